@@ -1,0 +1,13 @@
+package androidx.camera.core.impl.utils;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public final class IL1Iii {
+    /**
+     * typeMask is a bit mask of WindowInsets.Type values; several may be combined.
+     */
+    public static void 丨lL(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
+    }
+}

@@ -1,0 +1,7 @@
+package app.adapter.listener;
+
+/**
+ * Declares no members; usable only as a type marker.
+ */
+public interface Flagged {
+}

@@ -1,0 +1,32 @@
+package app.glide.transform;
+
+import image.Transformation;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Iu4e28L_2;
+
+import resource.Resource;
+
+import java.security.MessageDigest;
+
+/**
+ * Returns the resource unchanged and adds nothing to the disk cache key.
+ */
+public final class IdentityTransformation<T> implements Transformation<T> {
+
+    /**
+     * Holds no state, so this one shared instance serves every type.
+     */
+    public static final IdentityTransformation<?> INSTANCE = new IdentityTransformation<Object>();
+
+    @NonNull
+    @Override
+    public final Resource<T> transform(@NonNull Iu4e28L_2 glide, @NonNull Resource<T> resource, int outWidth, int outHeight) {
+        return resource;
+    }
+
+    @Override
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    }
+}

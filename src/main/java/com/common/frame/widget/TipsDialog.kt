@@ -1,0 +1,56 @@
+package com.common.frame.widget
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import com.common.frame.R
+import com.common.frame.base.BaseDialog
+import com.common.frame.base.setHtmlText
+import com.common.frame.bean.TipsEvent
+import com.common.frame.databinding.DialogTipsBinding
+import com.common.frame.utils.ScreenUtil
+
+class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
+
+    lateinit var listener: (TipsEvent) -> Unit
+
+    var event: TipsEvent? = null
+
+    override val layoutId: Int get() = R.layout.dialog_tips
+
+    override val gravity: Int get() = Gravity.CENTER
+
+    override fun initView() {
+        // 全屏宽度
+        setWidthHeight(ScreenUtil.getScreenWidth(context))
+    }
+
+    override fun initListener() {
+        mBinding.closeLayout.setOnClickListener {
+            dismiss()
+        }
+        mBinding.cancel.setOnClickListener {
+            dismiss()
+        }
+        mBinding.openButton.setOnClickListener {
+            // The listener is lateinit, so reading it before assignment would throw. Without a
+            // listener or event, the dialog only dismisses.
+            if (this::listener.isInitialized) {
+                event?.apply {
+                    listener(this)
+                }
+            }
+            dismiss()
+        }
+    }
+
+    fun show(event: TipsEvent, showCancel: Boolean = false) {
+        this.show()
+        // The event is kept so the open button can pass it to the listener.
+        this.event = event
+        mBinding.tvContent.setHtmlText(event.tips)
+        mBinding.openButton.text = event.button
+        // The cancel button is hidden unless the caller asks for it.
+        mBinding.cancel.visibility = if (showCancel) View.VISIBLE else View.GONE
+    }
+}

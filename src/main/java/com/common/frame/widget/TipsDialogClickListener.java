@@ -1,0 +1,24 @@
+package com.common.frame.widget;
+
+import android.view.View;
+
+public final class TipsDialogClickListener implements View.OnClickListener {
+    public final int        type;
+    public final TipsDialog dialog;
+
+    public TipsDialogClickListener(TipsDialog dialog, int i) {
+        this.type   = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        // Type 0 dismisses; any other value confirms.
+        if (i == 0) {
+            TipsDialog.onDismissClick(this.dialog, view);
+        } else {
+            TipsDialog.onConfirmClick(this.dialog, view);
+        }
+    }
+}

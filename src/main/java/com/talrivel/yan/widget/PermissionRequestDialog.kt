@@ -1,0 +1,47 @@
+package com.talrivel.yan.widget
+
+import android.view.ViewGroup
+import com.common.frame.base.BaseDialogFragment
+import com.common.frame.base.setHtmlText
+import com.talrivel.yan.R
+import com.talrivel.yan.databinding.DialogPermissionRequestBinding
+
+/**
+ * 提示Dialog
+ */
+class PermissionRequestDialog:BaseDialogFragment<DialogPermissionRequestBinding>() {
+
+    var title: String = ""
+    var content: String = ""
+
+
+    override fun getLayoutId(): Int = R.layout.dialog_permission_request
+
+    override fun cancelable(): Boolean =false
+
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    /**
+     * title and content must be set before the dialog is shown, because they are read only here.
+     */
+    override fun initView() {
+        binding.messageText.text = "$title权限使用说明"
+        // content is rendered as HTML, not plain text.
+        binding.tvContent.setHtmlText(content)
+    }
+
+
+    /**
+     * Returns this so the setters can be chained.
+     */
+    fun setTitle(title: String): PermissionRequestDialog {
+        this.title = title
+        return this
+    }
+
+    fun setContent(content: String): PermissionRequestDialog {
+        this.content = content
+        return this
+    }
+
+}

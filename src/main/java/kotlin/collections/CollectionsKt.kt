@@ -1,0 +1,109 @@
+@file:JvmMultifileClass
+@file:JvmName("CollectionsKt")
+
+package kotlin.collections
+
+import java.io.IOException
+import java.util.EnumSet
+import kotlin.ExperimentalStdlibApi
+import kotlin.PublishedApi
+import kotlin.SinceKotlin
+import kotlin.WasExperimental
+import kotlin.sequences.Sequence
+import okio.ByteString
+
+public fun <T> MutableList<T>.I1I(elements: Array<out T>) {
+    addAll(elements)
+}
+
+public fun <T> MutableCollection<in T>.IL1Iii(elements: Iterable<T>) {
+    addAll(elements)
+}
+
+@SinceKotlin(version = "1.4")
+public fun <T : Comparable<T>> ArrayList<T>.ILL(): T? =
+    minOrNull()
+
+public fun <T> MutableCollection<in T>.ILil(elements: Sequence<T>) {
+    addAll(elements)
+}
+
+@SinceKotlin(version = "1.4")
+@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
+public fun <T> ArrayList<T>.IL丨丨l() {
+    // On an empty list nothing happens, and the removed element is discarded.
+    removeLastOrNull()
+}
+
+@PublishedApi
+internal fun <T> Iterable<T>.Ilil(): Int =
+    collectionSizeOrDefault(10)
+
+/**
+ * The list must be sorted ascending, with null before any value. A miss returns -(insertion point)
+ * - 1.
+ */
+public fun List<ByteString?>.I丨L(element: ByteString?): kotlin.Int =
+    binarySearch(element)
+
+/**
+ * An empty list gives an empty list.
+ */
+public fun <T> List<T>.I丨iL(): List<T> = dropLast(1)
+
+public fun <T : Enum<T>> EnumSet<T>.Lil(predicate: (T) -> kotlin.Boolean) {
+    retainAll(predicate)
+}
+
+public fun <T> Iterable<T>.LlLI1(comparator: Comparator<T>): List<T> =
+    sortedWith(comparator)
+
+public fun <T> Collection<T>.Ll丨1(elements: List<T>): List<T> =
+    plus(elements)
+
+public fun <T> List<T>.L丨1丨1丨I(buffer: StringBuilder, separator: String): Appendable =
+    joinTo(buffer, separator)
+
+/**
+ * A negative n throws.
+ */
+public fun <T> List<T>.iI丨LLL1(n: Int): List<T> = drop(n)
+
+public fun List<IOException>.lIi丨I(element: IOException): List<IOException> =
+    plus(element)
+
+/**
+ * Pairs stop at the shorter list.
+ */
+public infix fun <T, R> List<T>.lI丨lii(other: ArrayList<R>): List<Pair<T, R>> =
+    zip(other)
+
+/**
+ * Duplicates collapse and first-seen order is kept.
+ */
+public fun <T> List<T>.ll丨L1ii(): Set<T> = toSet()
+
+public fun Set<Class<*>>.l丨Li1LL(element: Class<*>): kotlin.Boolean =
+    contains(element)
+
+/**
+ * Without bit 8 the limit is 0, so any non-empty collection gives only prefix, the truncated text
+ * and postfix. With mask 63, [1, 2] gives "1, 2".
+ */
+public fun <T> Collection<T>.丨il(
+  separator: String?,
+  prefix: String?,
+  postfix: String?,
+  transform: ((T) -> CharSequence)?,
+  defaultMask: Int,
+): String =
+    // Each set bit of defaultMask takes joinToString's default for that slot; a missing
+    // text is written as "null", the way an Appendable writes a null value.
+    joinToString(
+      if ((defaultMask and 1) != 0) ", " else separator.toString(),
+      if ((defaultMask and 2) != 0) "" else prefix.toString(),
+      if ((defaultMask and 4) != 0) "" else postfix.toString(),
+      if ((defaultMask and 8) != 0) -1 else 0,
+      if ((defaultMask and 16) != 0) "..." else "null",
+      if ((defaultMask and 32) != 0) null else transform,
+    )

@@ -1,0 +1,26 @@
+@file:JvmName("RangesKt")
+@file:JvmMultifileClass
+
+package kotlin.ranges
+
+import kotlin.SinceKotlin
+import kotlin.random.Random
+
+@SinceKotlin("1.3")
+public fun IntRange.I1I(d: Random.Default): Int {
+    return random(d)
+}
+
+public fun Int.IL1Iii(maximum: Int): Int {
+    // coerceIn throws IllegalArgumentException when maximum is negative, because the range would
+    // be empty.
+    return coerceIn(0, maximum)
+}
+
+public fun Long.ILil(range: LongRange): Long {
+    return coerceIn(range)
+}
+
+public fun IntRange.I丨L(step: Int): IntProgression {
+    return this.step(step)
+}

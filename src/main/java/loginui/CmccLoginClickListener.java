@@ -1,0 +1,20 @@
+package loginui;
+
+import android.view.View;
+
+import com.netease.nis.quicklogin.ui.CmccLoginActivity;
+
+public final class CmccLoginClickListener implements View.OnClickListener {
+
+    public final CmccLoginActivity activity;
+
+    public CmccLoginClickListener(CmccLoginActivity cmccLoginActivity) {
+        this.activity = cmccLoginActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Only reports the click through IL1Iii with 1, 0; nothing else happens here.
+        CmccLoginActivity.IL1Iii(this.activity, 1, 0);
+    }
+}
