@@ -1,5 +1,6 @@
-// noImpl, KotlinNothingValueException and RecyclerView.exceptionLabel are not public API.
+// noImpl and KotlinNothingValueException are not public API.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("FrameUtils")
 
 package helpers
 
@@ -28,10 +29,12 @@ fun checkedLength(sequence: CharSequence?, sequenceName: String?, function: Func
 /**
  * A null side is written as the text "null", e.g. concat(null, "x") gives "nullx".
  */
+@JvmName("concatStrings")
 fun concat(first: String?, second: String?): String {
     return first + second
 }
 
+@JvmName("appendTwoAndBuild")
 fun appendStrings(builder: StringBuilder, first: String?, second: String?): String {
     builder.append(first)
     builder.append(second)
@@ -46,7 +49,7 @@ fun rangeEndPlus(range: IntRange, offset: Int): Int {
 }
 
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
+    builder.append(" ").append(view.toString()).append(", adapter:").append(view.adapter).append(", layout:").append(view.layoutManager).append(", context:").append(view.context)
     return builder.toString()
 }
 
@@ -75,7 +78,7 @@ fun checkedSequenceIterator(sequence: Sequence<*>?, sequenceName: String?, funct
 }
 
 // Always throws; the return is never reached.
-fun unsupportedFlowOperator(): KotlinNothingValueException {
+fun unsupportedFlowOperator(): RuntimeException {
     noImpl()
     return KotlinNothingValueException()
 }

@@ -6,9 +6,11 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import util.CollectionUtil;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
-public final class LifecycleManager implements LifecycleRegistry {
+public final class LifecycleManager implements Lifecycle {
     /**
      * Listeners are weakly held. A listener is dropped once nothing else references it, so callers
      * need not always remove it.
@@ -20,7 +22,7 @@ public final class LifecycleManager implements LifecycleRegistry {
     public void onDestroy() {
         isDestroyed = true;
         // Iterating over a snapshot lets listeners add or remove themselves during the callback.
-        for (LifecycleListener lifecycleListener : CollectionUtil.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onDestroy();
         }
     }
@@ -42,14 +44,14 @@ public final class LifecycleManager implements LifecycleRegistry {
 
     public void onStart() {
         isStarted = true;
-        for (LifecycleListener lifecycleListener : CollectionUtil.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     public void onStop() {
         isStarted = false;
-        for (LifecycleListener lifecycleListener : CollectionUtil.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStop();
         }
     }

@@ -7,8 +7,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import request.Request;
-import util.CollectionUtil;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 public final class RequestTracker {
     public final Set<Request> requests = Collections.newSetFromMap(new WeakHashMap<Request, Boolean>());
@@ -36,7 +36,7 @@ public final class RequestTracker {
     }
 
     public void restartRequests() {
-        for (Request request : CollectionUtil.snapshot(requests)) {
+        for (Request request : Util.getSnapshot(requests)) {
             // Only requests that are neither complete nor running are restarted. Each is cleared
             // before it begins or is queued.
             if (!request.isComplete() && !request.isRunning()) {

@@ -4,34 +4,35 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import target.LifecycleTarget;
-import util.CollectionUtil;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
  * Forwards each lifecycle event to every live target. Targets are weakly held and iterated over a
  * snapshot, so they may unregister during a callback.
  */
 public final class TargetLifecycleListener implements LifecycleListener {
-    public final Set<LifecycleTarget<?>> targets =
-            Collections.newSetFromMap(new WeakHashMap<LifecycleTarget<?>, Boolean>());
+    public final Set<Target<?>> targets =
+            Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
     @Override
     public void onDestroy() {
-        for (LifecycleTarget<?> target : CollectionUtil.snapshot(targets)) {
+        for (Target<?> target : Util.getSnapshot(targets)) {
             target.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (LifecycleTarget<?> target : CollectionUtil.snapshot(targets)) {
+        for (Target<?> target : Util.getSnapshot(targets)) {
             target.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (LifecycleTarget<?> target : CollectionUtil.snapshot(targets)) {
+        for (Target<?> target : Util.getSnapshot(targets)) {
             target.onStop();
         }
     }

@@ -1,12 +1,12 @@
 package app.glide.transform;
 
-import image.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.Iu4e28L_2;
+import android.content.Context;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -22,7 +22,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
 
     @NonNull
     @Override
-    public final Resource<T> transform(@NonNull Iu4e28L_2 glide, @NonNull Resource<T> resource, int outWidth, int outHeight) {
+    public final Resource<T> transform(@NonNull Context glide, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Lu4e281u4e281u4e28I_2$IL1Iii$IL1Iii;
+import retrofit2.Lu4e281u4e281u4e28I_2;
 
 /**
  * Runs one of two deliveries chosen by kind. The three Object slots are cast to different types
@@ -69,7 +69,7 @@ public final class CallbackTask implements Runnable{
                 break;
             }
             default: {
-                final Lu4e281u4e281u4e28I_2$IL1Iii$IL1Iii enqueueCallback = (Lu4e281u4e281u4e28I_2$IL1Iii$IL1Iii)firstValue;
+                final Lu4e281u4e281u4e28I_2.IL1Iii.IL1Iii enqueueCallback = (Lu4e281u4e281u4e28I_2.IL1Iii.IL1Iii)firstValue;
                 final Callback callback = (Callback)secondValue;
                 final Response response = (Response)thirdValue;
                 final retrofit2.Lu4e281u4e281u4e28I_2.IL1Iii handle = enqueueCallback.this$0;

@@ -1,14 +1,13 @@
 @file:JvmMultifileClass
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionUtils")
 
-package kotlin.collections
+package helpers
 
 import java.io.IOException
 import java.util.EnumSet
 import kotlin.ExperimentalStdlibApi
 import kotlin.PublishedApi
 import kotlin.SinceKotlin
-import kotlin.WasExperimental
 import kotlin.sequences.Sequence
 import okio.ByteString
 
@@ -29,7 +28,6 @@ public fun <T> MutableCollection<in T>.ILil(elements: Sequence<T>) {
 }
 
 @SinceKotlin(version = "1.4")
-@WasExperimental(markerClass = [ExperimentalStdlibApi::class])
 public fun <T> ArrayList<T>.IL丨丨l() {
     // On an empty list nothing happens, and the removed element is discarded.
     removeLastOrNull()
@@ -37,7 +35,7 @@ public fun <T> ArrayList<T>.IL丨丨l() {
 
 @PublishedApi
 internal fun <T> Iterable<T>.Ilil(): Int =
-    collectionSizeOrDefault(10)
+    if (this is Collection<*>) size else 10
 
 /**
  * The list must be sorted ascending, with null before any value. A miss returns -(insertion point)

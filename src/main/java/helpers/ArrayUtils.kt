@@ -1,10 +1,9 @@
 @file:JvmMultifileClass
-@file:JvmName("ArraysKt")
+@file:JvmName("ArrayUtils")
 
-package kotlin.collections
+package helpers
 
 import kotlin.SinceKotlin
-import kotlinx.coroutines.internal.Symbol
 
 @SinceKotlin(version = "1.3")
 fun I1I(
@@ -64,7 +63,7 @@ fun I丨L(
 
 fun I丨iL(
   array: Array<Any?>,
-  element: Symbol,
+  element: Any?,
 ) {
   array.fill(element)
 }

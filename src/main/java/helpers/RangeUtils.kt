@@ -1,7 +1,7 @@
-@file:JvmName("RangesKt")
+@file:JvmName("RangeUtils")
 @file:JvmMultifileClass
 
-package kotlin.ranges
+package helpers
 
 import kotlin.SinceKotlin
 import kotlin.random.Random

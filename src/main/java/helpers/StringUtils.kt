@@ -1,7 +1,7 @@
-@file:JvmName("StringsKt")
+@file:JvmName("StringUtils")
 @file:JvmMultifileClass
 
-package kotlin.text
+package helpers
 
 public fun String.I11L(prefix: String): Boolean {
     return startsWith(prefix, ignoreCase = true)
