@@ -1,0 +1,11 @@
+package com.cmic.gen.sdk.auth;
+
+// Stand-in for China Mobile's one-click login SDK (not served).
+
+import org.json.JSONObject;
+
+/** result: resultCode "103000" = success (with securityphone, or token), else an error with desc. */
+public interface GenTokenListener {
+
+    void onGetTokenComplete(int requestCode, JSONObject result);
+}
