@@ -39,7 +39,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * This is a plain field, so assigning it directly does not by itself request a rebind.
      */
     @Bindable
-    public LoginViewModel loginViewModel;
+    public LoginViewModel mLoginViewModel;
     
     public ActivityLoginBinding(final Object bindingComponent, final View root,
         final AppCompatCheckBox rememberCheckBox, final EditText accountEdit,

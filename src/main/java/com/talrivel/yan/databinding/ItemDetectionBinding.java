@@ -17,7 +17,7 @@ public abstract class ItemDetectionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @Bindable
-    public FunctionItem functionItem;
+    public FunctionItem mFunctionItem;
     public ItemDetectionBinding(Object _bindingComponent, View root
         , ImageView iconImage
     ) {

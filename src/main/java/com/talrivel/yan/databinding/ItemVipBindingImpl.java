@@ -113,7 +113,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
 
 
                 // read ("¥ ") + (pay.money)
-                pricePriceStringBuilder = androidx.camera.camera2.internal.LL1IL_2.IL1Iii("¥ ", pricePrice);
+                pricePriceStringBuilder = helpers.FrameUtils.concatStrings("¥ ", pricePrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
