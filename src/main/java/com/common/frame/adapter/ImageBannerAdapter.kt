@@ -15,7 +15,7 @@ class ImageBannerAdapter : BaseBannerAdapter<String, ItemImageBinding>() {
      * ignored.
      */
     override fun convert(binding: ItemImageBinding, data: String, position: Int, pageSize: Int) {
-        val imageView = binding.ivImage
+        val imageView = binding.image
         imageView.loadImg(data)
     }
 }

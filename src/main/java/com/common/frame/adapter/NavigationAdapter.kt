@@ -24,11 +24,11 @@ class NavigationAdapter(data: MutableList<NavigationItem>) : BaseAdapter<Navigat
             val text = item.text
             dataBinding.tabText.text = text
             dataBinding.tabText.isSelected = isSelected
-            dataBinding.ivRedDot.visibility = if (item.showRedDot) View.VISIBLE else View.GONE
+            dataBinding.redDot.visibility = if (item.showRedDot) View.VISIBLE else View.GONE
             // The count is set only when shown, so a hidden dot may keep a recycled holder's old
             // text.
             if (item.showRedDot) {
-                dataBinding.ivRedDot.text = item.nextChoiceRandom.toString()
+                dataBinding.redDot.text = item.nextChoiceRandom.toString()
             }
         }
     }

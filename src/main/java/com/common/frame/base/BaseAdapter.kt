@@ -20,7 +20,7 @@ import com.common.frame.extension.debugLog
 
 abstract class BaseAdapter<T, D : ViewDataBinding>(
     @LayoutRes contentLayoutId: Int,
-    data: List<T>? = null
+    data: MutableList<T>? = null
 ) :
     BaseQuickAdapter<T, BaseDataBindingHolder<D>>(contentLayoutId, data), LoadMoreModule {
 
@@ -46,13 +46,13 @@ abstract class BaseAdapter<T, D : ViewDataBinding>(
             layoutInflater.inflate(emptyLayoutId, root, false)?.let {
                 // The empty layout must contain a TextView with id tvContent, or this assignment
                 // throws.
-                it.findViewById<TextView>(R.id.tvContent).text = tips
+                it.findViewById<TextView>(R.id.tvContent)!!.text = tips
                 setEmptyView(it)
             }
 
         } ?: (owner as? Fragment)?.apply {
             layoutInflater.inflate(emptyLayoutId, root, false)?.let {
-                it.findViewById<TextView>(R.id.tvContent).text = tips
+                it.findViewById<TextView>(R.id.tvContent)!!.text = tips
                 setEmptyView(it)
             }
         }

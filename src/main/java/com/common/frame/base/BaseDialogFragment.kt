@@ -28,6 +28,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), View
     lateinit var binding: VB
     var dismissDialog: (() -> Unit)? = null
     var showDialog: ((DialogFragment) -> Unit)? = null
+    fun setShowDialog(showDialog: (DialogFragment) -> Unit) = apply { this.showDialog = showDialog }
     val bottomAnimation: Int by lazy { R.style.BottomAnimation }
 
     abstract val layoutId: Int // 布局文件

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterKt")
+
 package com.common.frame.base
 
 import android.annotation.SuppressLint
@@ -254,7 +256,7 @@ fun ImageView.loadImg(url: String?) {
 fun loadPreviewImage(imageView: ImageView, pageImgPath: String?) {
     Glide.with(imageView.context)
         .load(pageImgPath)
-        .apply(RequestOptions().placeholder(imageView.drawable).diskCacheStrategy(DiskCacheStrategy.IL1Iii_3))
+        .apply(RequestOptions().placeholder(imageView.drawable).diskCacheStrategy(DiskCacheStrategy.ALL))
         .into(imageView)
 }
 
@@ -423,12 +425,18 @@ fun TextView.adjustTextSize(text: String?, maxTextWidth: Int? = null) {
     this.text = text
     // This is posted so that width is read after layout. Before the first layout pass it is still
     // 0 and the resize would be skipped.
-    post {
+    post { runAdjustTextSize(maxTextWidth, this, text) }
+}
+
+/**
+ * 按可用宽度缩小 view 的字号，由 adjustTextSize 在布局后执行
+ */
+fun runAdjustTextSize(maxTextWidth: Int?, view: TextView, text: String?) = view.run {
         // When maxTextWidth is given it replaces the measured width. Padding is taken off either
         // way.
         val goalWidth = (maxTextWidth ?: width) - paddingLeft - paddingRight
         // Nothing is resized when there is no room or no text.
-        if (goalWidth <= 0 || TextUtils.isEmpty(text)) return@post
+        if (goalWidth <= 0 || TextUtils.isEmpty(text)) return@run
         // A copy of the paint is measured so the view's own paint keeps its size until the final
         // value is set once.
         val textPaint = TextPaint(paint)
@@ -440,7 +448,6 @@ fun TextView.adjustTextSize(text: String?, maxTextWidth: Int? = null) {
         }
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
-}
 
 /**
  * 添加html内容
@@ -601,6 +608,9 @@ fun ImageView.loadImg(@DrawableRes resId: Int) {
         .load(resId)
         .into(this)
 }
+
+@JvmName("loadImgRes")
+fun loadImg(imageView: ImageView, @DrawableRes resId: Int) = imageView.loadImg(resId)
 
 /**
  * 加载图片，但不显示

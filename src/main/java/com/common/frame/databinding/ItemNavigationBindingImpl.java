@@ -41,7 +41,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding {
     private ItemNavigationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Each cast must match the view type at that slot in the layout, or inflation fails with
         // ClassCastException.
-        super(view, (ImageView) mapBindings[1], (TextView) mapBindings[3], (TextView) mapBindings[2], dataBindingComponent);
+        super(view, (ImageView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], dataBindingComponent);
         ((ConstraintLayout) mapBindings[0]).setTag (null);
         setRootTag(view);
         invalidateAll();

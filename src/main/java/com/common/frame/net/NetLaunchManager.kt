@@ -1,6 +1,5 @@
 package com.common.frame.net
 
-import LiL1.I1I_2
 import com.common.frame.bean.HttpResponse
 import com.common.frame.bean.MessageEvent
 import com.common.frame.bean.ResponseThrowable
@@ -11,6 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -76,7 +76,7 @@ object NetLaunchManager {
                 // For 100 and 666, neither success nor error is called.
                 100, 666 -> {
                     ToastUtils.show(result.message)
-                    I1I_2.ILil().l丨Li1LL(MessageEvent("logout"))
+                    EventBus.getDefault().post(MessageEvent("logout"))
                 }
                 else -> error.invoke(ResponseThrowable(result.code, result.message ?: ""))
             }
@@ -130,7 +130,7 @@ object NetLaunchManager {
             200 -> this
             100, 666 -> {
                 ToastUtils.show(message)
-                I1I_2.ILil().l丨Li1LL(MessageEvent("logout"))
+                EventBus.getDefault().post(MessageEvent("logout"))
                 // The logout codes return normally, so callers must still check code.
                 this
             }
@@ -147,7 +147,7 @@ object NetLaunchManager {
             200 -> this
             100, 666 -> {
                 ToastUtils.show(message)
-                I1I_2.ILil().l丨Li1LL(MessageEvent("logout"))
+                EventBus.getDefault().post(MessageEvent("logout"))
                 this
             }
             else -> throw ResponseThrowable(code, message ?: "")

@@ -1,6 +1,5 @@
 package com.common.frame.net
 
-import ILI1Ll.IL1Iii
 import com.common.frame.base.isDebug
 import com.common.frame.net.log.LoggingInterceptor
 import com.common.frame.utils.Utils
@@ -9,6 +8,7 @@ import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -65,7 +65,7 @@ object RetrofitHelper {
      */
     val retrofit: Retrofit by lazy {
         Retrofit.Builder().client(okHttpClient())
-            .addConverterFactory(IL1Iii(Gson()))
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
             .baseUrl(BASE_URL)
             .build()
     }

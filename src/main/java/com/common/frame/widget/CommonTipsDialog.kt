@@ -100,14 +100,14 @@ class CommonTipsDialog : BaseDialogFragment<DialogCommomTipsBinding>() {
             
             // 内容区域设置
             if (spanned != null) {
-                tvContent.setSpannedString(spanned)
+                contentText.setSpannedString(spanned)
                 // Spanned text is always forced to 13sp, whatever size the layout gives.
-                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
             } else if (content.isNotBlank()) {
                 // Content is treated as HTML, not plain text.
-                tvContent.setHtmlText(content)
+                contentText.setHtmlText(content)
             } else {
-                tvContent.visibility = View.GONE
+                contentText.visibility = View.GONE
             }
             
             // 左按钮设置
@@ -132,7 +132,7 @@ class CommonTipsDialog : BaseDialogFragment<DialogCommomTipsBinding>() {
             }
             
             // 关闭按钮设置
-            ivClose.visibility = if (showCloseBtn) View.VISIBLE else View.GONE
+            closeButton.visibility = if (showCloseBtn) View.VISIBLE else View.GONE
         }
     }
 
@@ -152,7 +152,7 @@ class CommonTipsDialog : BaseDialogFragment<DialogCommomTipsBinding>() {
                 dismissAllowingStateLoss()
             }
             
-            ivClose.setSingleClick {
+            closeButton.setSingleClick {
                 closeCallback?.invoke()
                 dismissAllowingStateLoss()
             }
@@ -170,6 +170,16 @@ class CommonTipsDialog : BaseDialogFragment<DialogCommomTipsBinding>() {
         this.content = content
         return this
     }
+
+    fun setTitle_2(title: String) = setTitle(title)
+
+    fun setContent_2(content: String) = setContent(content)
+
+    fun setRightText_2(rightText: String) = setRightText(rightText)
+
+    fun setRightCallback_2(rightCallback: () -> Unit) = setRightCallback(rightCallback)
+
+    fun setShowLeftBtn_2(showLeftBtn: Boolean) = setShowLeftBtn(showLeftBtn)
 
     fun setLeftText(leftText: String): CommonTipsDialog {
         this.leftText = leftText

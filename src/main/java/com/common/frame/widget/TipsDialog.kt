@@ -29,7 +29,7 @@ class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
         mBinding.closeLayout.setOnClickListener {
             dismiss()
         }
-        mBinding.cancel.setOnClickListener {
+        mBinding.cancelButton.setOnClickListener {
             dismiss()
         }
         mBinding.openButton.setOnClickListener {
@@ -48,9 +48,23 @@ class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
         this.show()
         // The event is kept so the open button can pass it to the listener.
         this.event = event
-        mBinding.tvContent.setHtmlText(event.tips)
+        mBinding.contentText.setHtmlText(event.tips)
         mBinding.openButton.text = event.button
         // The cancel button is hidden unless the caller asks for it.
-        mBinding.cancel.visibility = if (showCancel) View.VISIBLE else View.GONE
+        mBinding.cancelButton.visibility = if (showCancel) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDismissClick(dialog: TipsDialog, view: View?) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCancelClick(dialog: TipsDialog, view: View?) = dialog.dismiss()
+
+        @JvmStatic
+        fun onConfirmClick(dialog: TipsDialog, view: View?) {
+            if (dialog::listener.isInitialized) dialog.event?.let(dialog.listener)
+            dialog.dismiss()
+        }
     }
 }
