@@ -66,7 +66,7 @@ object RetrofitHelper {
     val retrofit: Retrofit by lazy {
         Retrofit.Builder().client(okHttpClient())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("yan.baseUrl") ?: BASE_URL)
             .build()
     }
 
