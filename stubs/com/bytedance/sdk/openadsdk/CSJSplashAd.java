@@ -7,4 +7,10 @@ import android.view.ViewGroup;
 public interface CSJSplashAd {
 
     void showSplashView(ViewGroup container);
+
+    void setSplashAdListener(SplashAdListener listener);
+
+    interface SplashAdListener {
+        void onSplashAdClose(CSJSplashAd ad);
+    }
 }

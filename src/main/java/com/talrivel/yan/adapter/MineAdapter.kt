@@ -15,12 +15,12 @@ class MineAdapter(data: MutableList<MineBean>) :
         holder.dataBinding?.run {
             // Use the local icon resource only when no icon URL is given
             if (item.icon.isNullOrBlank() && item.iconId != -1){
-                ivIcon.setImageResource(item.iconId)
+                iconView.setImageResource(item.iconId)
             }else{
-                ivIcon.loadImg(item.icon)
+                iconView.loadImg(item.icon)
             }
             // useWord may carry HTML markup, so it is rendered as HTML rather than plain text.
-            tvTitle.setHtmlText(item.useWord)
+            titleText.setHtmlText(item.useWord)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.talrivel.yan.databinding.ItemVipBinding
 class VipAdapter : BaseAdapter<PayBean, ItemVipBinding>(R.layout.item_vip) {
     override fun convert(holder: BaseDataBindingHolder<ItemVipBinding>, item: PayBean) {
         holder.dataBinding?.run {
-            pay = item
+            setPay(item)
             // Selection is reassigned on every bind, so a recycled row never keeps a stale
             // highlight.
             rootLayout.isSelected = holder.adapterPosition == position

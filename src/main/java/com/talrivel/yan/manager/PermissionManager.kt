@@ -130,8 +130,8 @@ object PermissionManager {
                     callback()
                 } else {
                     PermissionRequestDialog()
-                        .setTitle_2(permissionName)
-                        .setContent_2(content)
+                        .setTitle(permissionName)
+                        .setContent(content)
                         .apply {
                             // The system request starts only after the explanation dialog is
                             // shown.
@@ -180,7 +180,7 @@ object PermissionManager {
     ) {
         CommonTipsDialog()
             .setTitle_2("权限获取")
-            .setContent_2(content)
+            .setContent(content)
             .setRightText_2("设置")
             .setRightCallback_2 { activity.openSetting() }
             .show(context = activity)

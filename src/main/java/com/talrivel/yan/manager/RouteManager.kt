@@ -44,7 +44,7 @@ object RouteManager {
     }
 
     fun isMemberTo(callback: () -> Unit) {
-        if (isMember) {
+        if (isMember()) {
             callback()
         } else {
             ActivityManager.currentActivity.navigateTo(VipActivity::class.java)
@@ -56,7 +56,7 @@ object RouteManager {
      * when the owner is an Activity or Fragment.
      */
     fun login(context: LifecycleOwner? = ActivityManager.currentActivity as? FragmentActivity): Boolean {
-        return if (isLogin) {
+        return if (isLogin()) {
             true
         } else {
             when (context) {

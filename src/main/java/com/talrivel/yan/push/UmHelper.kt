@@ -36,7 +36,7 @@ object UmHelper  {
              * 参数4:设备类型
              * 参数5:友盟pushSecret
              */
-            UMConfigure.init(context, "YOUR_UMENG_APP_KEY", AppUtil.channel, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET")
+            UMConfigure.init(context, "YOUR_UMENG_APP_KEY", AppUtil.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET")
 
             /**
              * 设置页面采集模式为自动采集
@@ -52,7 +52,7 @@ object UmHelper  {
      * Runs synchronously on the caller's thread, with the same app key and channel that init uses.
      */
     fun preInit(context: Context?) {
-        UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", AppUtil.channel)
+        UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", AppUtil.getChannel())
     }
 
 }

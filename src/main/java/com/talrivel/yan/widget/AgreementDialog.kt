@@ -7,8 +7,10 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.common.frame.base.BaseDialogFragment
+import com.common.frame.base.DelegatingClickListener
 import com.common.frame.extension.navigateTo
 import com.common.frame.utils.ScreenUtil
+import com.common.frame.widget.ClickRouter
 import com.talrivel.yan.R
 import com.talrivel.yan.constant.Constant
 import com.talrivel.yan.databinding.DialogAgreementBinding
@@ -24,7 +26,7 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
 
 
 
-    override fun getLayoutId(): Int = R.layout.dialog_agreement
+    override val layoutId = R.layout.dialog_agreement
 
     /**
      * The dialog can only be closed through the two buttons. The links open pages but leave it
@@ -32,7 +34,7 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
      */
     override fun cancelable(): Boolean = false
 
-    override fun getMargin(): Int = ScreenUtil.dip2px(requireContext(), 50f)
+    override val margin: Int get() = ScreenUtil.dip2px(requireContext(), 50f)
 
     override fun initView() {
         val content = "请你务必审慎阅读、充分理解“服务及隐私政策”各条款，包括但不限于:为了向你提供位置等服务,我们需要收集你的设备信息、操作日志等个人信息。你可以在“设置”中查看、变更、删除个人信息并管理你的授权。\n" +
@@ -72,13 +74,21 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
     }
 
     override fun initListener() {
-        binding.cancelText.setOnClickListener {
-            listener?.invoke(false)
-            dismiss()
+        binding.cancelText.setOnClickListener(ClickRouter(5, this))
+        binding.confirmText.setOnClickListener(DelegatingClickListener(2, this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAgreeClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(true)
+            dialog.dismiss()
         }
-        binding.confirmText.setOnClickListener {
-            listener?.invoke(true)
-            dismiss()
+
+        @JvmStatic
+        fun onDisagreeClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(false)
+            dialog.dismiss()
         }
     }
 }

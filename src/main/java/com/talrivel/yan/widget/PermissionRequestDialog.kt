@@ -15,19 +15,19 @@ class PermissionRequestDialog:BaseDialogFragment<DialogPermissionRequestBinding>
     var content: String = ""
 
 
-    override fun getLayoutId(): Int = R.layout.dialog_permission_request
+    override val layoutId = R.layout.dialog_permission_request
 
     override fun cancelable(): Boolean =false
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * title and content must be set before the dialog is shown, because they are read only here.
      */
     override fun initView() {
-        binding.messageText.text = "$title权限使用说明"
+        binding.messageText.text = "${title}权限使用说明"
         // content is rendered as HTML, not plain text.
-        binding.tvContent.setHtmlText(content)
+        binding.confirmText.setHtmlText(content)
     }
 
 

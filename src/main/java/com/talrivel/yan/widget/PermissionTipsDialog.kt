@@ -30,7 +30,7 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
         get() = ScreenUtil.dip2px(requireContext(), 50f)
 
     override fun initView() {
-        binding.tvContent.setHtmlText(content)
+        binding.messageText.setHtmlText(content)
         val sb = SpannableStringBuilder()
         sb.append("您可以查看")
         val color = R.color.blue_tips
@@ -51,7 +51,7 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
                 "隐私协议"
             )
         }
-        binding.tvTips.setSpannedString(SpannedString(sb))
+        binding.hintText.setSpannedString(SpannedString(sb))
     }
 
     override fun initListener() {

@@ -2,7 +2,7 @@ package com.talrivel.yan.wxapi
 
 import android.app.Activity
 import android.os.Bundle
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.common.frame.bean.MessageEvent
 import com.hjq.toast.ToastUtils
 import com.talrivel.yan.MyApp
@@ -35,7 +35,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         // The cast holds only because a "login" transaction is a SendAuth request.
                         // The code is posted as the "wxCode" event.
                         val data = (baseResp as SendAuth.Resp).code
-                        MessageBus.getDefault().post(MessageEvent("wxCode", data))
+                        EventBus.getDefault().post(MessageEvent("wxCode", data))
                         finish()
                     }
                     "weChatMessage" -> {

@@ -77,6 +77,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
          * The guide text button follows the same rule as a page tap, using the pager's current
          * item.
          */
+        @JvmStatic
         fun onNextClick(activity: GuideActivity, view: View) {
             val currentItem = activity.binding.bannerViewPager.currentItem
             if (currentItem == activity.binding.bannerViewPager.data.size - 1) {

@@ -23,34 +23,34 @@ class HowFindActivity : BaseActivity<BaseViewModel, ActivityHowFindBinding>() {
         // firstList.
         val items = mutableListOf(
             FunctionItem(
-                icon = R.mipmap.ic_cha,
+                iconId = R.mipmap.ic_cha,
                 title = "插座",
-                content = "查找插座孔是否有可疑反光"
+                desc = "查找插座孔是否有可疑反光"
             ),
             FunctionItem(
-                icon = R.mipmap.ic_clock,
+                iconId = R.mipmap.ic_clock,
                 title = "钟表",
-                content = "查看钟表的空隙"
+                desc = "查看钟表的空隙"
             ),
             FunctionItem(
-                icon = R.mipmap.ic_deng,
+                iconId = R.mipmap.ic_deng,
                 title = "灯具",
-                content = "查看灯罩以及灯泡顶部是否有可疑反光"
+                desc = "查看灯罩以及灯泡顶部是否有可疑反光"
             ),
             FunctionItem(
-                icon = R.mipmap.ic_tu,
+                iconId = R.mipmap.ic_tu,
                 title = "墙上物品",
-                content = "查看挂钩、装饰画、烟雾探测器等墙上物品表面及空隙是否可以反光"
+                desc = "查看挂钩、装饰画、烟雾探测器等墙上物品表面及空隙是否可以反光"
             ),
             FunctionItem(
-                icon = R.mipmap.ic_sa,
+                iconId = R.mipmap.ic_sa,
                 title = "化妆镜",
-                content = "查看化妆镜顶部及空隙是否有"
+                desc = "查看化妆镜顶部及空隙是否有"
             ),
             FunctionItem(
-                icon = R.mipmap.ic_hua,
+                iconId = R.mipmap.ic_hua,
                 title = "花洒",
-                content = "查看花洒等浴室物品是否有可疑反光"
+                desc = "查看花洒等浴室物品是否有可疑反光"
             )
         )
         // The first list uses this fixed local data with item_find, while the second list's rows

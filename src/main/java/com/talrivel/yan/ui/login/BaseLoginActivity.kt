@@ -78,9 +78,9 @@ abstract class BaseLoginActivity<VM : LoginViewModel, VB : ViewDataBinding>() : 
             R.color.mainColor
         ) {
             WebActivity.startTo(
-                mContext = this,
+                context = this,
                 url = Constant.privateAgreeUrl,
-                title = "隐私政策"
+                toTitle = "隐私政策"
             )
         }
         builder.append("及")
@@ -89,9 +89,9 @@ abstract class BaseLoginActivity<VM : LoginViewModel, VB : ViewDataBinding>() : 
             R.color.mainColor
         ) {
             WebActivity.startTo(
-                mContext = this,
+                context = this,
                 url = "https://agreement.example/eye/userAgree.html",
-                title = "用户协议"
+                toTitle = "用户协议"
             )
         }
         dialog.setSpanned(SpannedString(builder))

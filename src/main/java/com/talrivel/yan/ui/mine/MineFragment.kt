@@ -21,7 +21,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     override fun layoutId() = R.layout.fragment_mine
 
     lateinit var adapter: MineAdapter
-    lateinit var mineList: List<MineBean>
+    lateinit var mineList: MutableList<MineBean>
 
     override fun handleEvent(action: String, result: Any) {
         when (action) {

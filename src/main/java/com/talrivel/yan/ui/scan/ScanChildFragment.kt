@@ -35,7 +35,7 @@ import com.talrivel.yan.http.NetManager
 import com.talrivel.yan.manager.PermissionManager
 import com.talrivel.yan.manager.RouteManager
 import com.talrivel.yan.ui.result.ResultActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import receiver.WifiReceiver
@@ -160,7 +160,7 @@ class ScanChildFragment : BaseFragment<ScanViewModel, FragmentScanChildBinding>(
                             delay(1000)
                         }
                         binding.countText.text = scanResultTips
-                        binding.ivRadar.setImageResource(R.drawable.bg_scan_gif)
+                        binding.iconImage.setImageResource(R.drawable.bg_scan_gif)
                         binding.buttonLayout.visibility = View.INVISIBLE
                         binding.contentLayout.visibility = View.INVISIBLE
                         binding.itemLayout.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ class ScanChildFragment : BaseFragment<ScanViewModel, FragmentScanChildBinding>(
                         binding.buttonLayout.visibility = View.VISIBLE
                         binding.itemLayout.visibility = View.GONE
                         loadImg(
-                            binding.ivRadar,
+                            binding.iconImage,
                             R.drawable.bg_scan_gif
                         )
                         scanWifi()
@@ -246,15 +246,15 @@ class ScanChildFragment : BaseFragment<ScanViewModel, FragmentScanChildBinding>(
     }
 
     override fun initView() {
-        binding.tvIp.text = "IP地址：${DeviceUtil.IP}"
+        binding.titleText.text = "IP地址：${DeviceUtil.IP}"
         // INVISIBLE keeps the line's space when no IP is known.
-        binding.tvIp.visibility = if (DeviceUtil.IP.isNullOrBlank()) {
+        binding.titleText.visibility = if (DeviceUtil.IP.isNullOrBlank()) {
             View.INVISIBLE
         } else {
             View.VISIBLE
         }
         loadImg(
-            binding.ivRadar,
+            binding.iconImage,
             R.drawable.bg_scan_gif
         )
         binding.countText.text = scanResultTips

@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             return
         }
         AgreementDialog().apply {
-            setListener {
+            listener = {
                 if (it) {
                     ToastUtils.show("同意")
                     isShowAgreement = true
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     private fun loadAd() {
         AdManager.apply {
-            loadSplashAd(this@SplashActivity, binding.layoutAd, object : AdListener {
+            loadSplashAd(this@SplashActivity, binding.frameLayout, object : AdListener {
                 override fun onAdCloseOrNotCanShowAd() {
                     jump()
                 }

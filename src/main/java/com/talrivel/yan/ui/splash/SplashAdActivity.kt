@@ -27,7 +27,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
 
     private fun loadAd() {
         AdManager.apply {
-            loadSplashAd(this@SplashAdActivity, binding.splashContainer, object : AdListener {
+            loadSplashAd(this@SplashAdActivity, binding.frameLayout, object : AdListener {
                 // Closing returns to the screen underneath.
                 override fun onAdCloseOrNotCanShowAd() {
                     finish()

@@ -1,12 +1,15 @@
 package com.talrivel.yan.ui.vip
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.text.buildSpannedString
 import com.common.frame.base.BaseActivity
+import com.common.frame.base.DelegatingClickListener
 import com.common.frame.base.SimpleAdapter
 import com.common.frame.extension.appendClickable
 import com.common.frame.extension.navigateTo
 import com.common.frame.extension.setSingleClick
+import com.common.frame.widget.ClickRouter
 import com.common.frame.widget.CommonTipsDialog
 import com.talrivel.yan.R
 import com.talrivel.yan.adapter.VipAdapter
@@ -63,7 +66,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
     }
 
     override fun initListener() {
-        binding.topImage.setSingleClick {
+        binding.personalImage.setSingleClick {
             finish()
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -102,25 +105,15 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             }
         }
         // Clicking the already selected method changes nothing.
-        binding.rightLayout.setOnClickListener {
-            if (!it.isSelected) {
-                binding.rightLayout.isSelected = true
-                binding.leftLayout.isSelected = false
-            }
-        }
-        binding.leftLayout.setOnClickListener {
-            if (!it.isSelected) {
-                binding.rightLayout.isSelected = false
-                binding.leftLayout.isSelected = true
-            }
-        }
-        binding.descText.setSingleClick {
+        binding.rightLayout.setOnClickListener(ClickRouter(3, this))
+        binding.fuctionLayout.setOnClickListener(DelegatingClickListener(1, this))
+        binding.vipIntroduction.setSingleClick {
             navigateTo(WebActivity::class.java, Bundle().apply {
                 putString("title", "用户服务协议")
                 putString("url", "https://docs.example/eye/userAgree.html")
             })
         }
-        binding.priceText.setSingleClick {
+        binding.tvLayoutPrice.setSingleClick {
             navigateTo(WebActivity::class.java, Bundle().apply {
                 putString("title", "会员服务协议")
                 putString("url", appInfo!!.dataDictionary!!.paymentAgree)
@@ -164,7 +157,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
     override fun initView() {
         adapter = VipAdapter()
-        binding.secondRecycler.adapter = adapter
+        binding.linesRecycler.adapter = adapter
         val list = mutableListOf(
             FunctionItem(R.mipmap.ic_smart_detection, "智能检测"),
             FunctionItem(R.mipmap.ic_red_detection, "红点检测"),
@@ -178,7 +171,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             2,
             R.layout.item_vip_function, list
         )
-        binding.firstRecycler.adapter = functionAdapter
+        binding.functionRecycler.adapter = functionAdapter
         // The adapter must be assigned before this request, because the result handler writes to
         // it.
         viewModel.getPayList()
@@ -192,6 +185,24 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         super.onRestart()
         if (!isMember()) {
             viewModel.getMyInfo()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstTabClick(activity: VipActivity, view: View) {
+            if (!view.isSelected) {
+                activity.binding.rightLayout.isSelected = true
+                activity.binding.fuctionLayout.isSelected = false
+            }
+        }
+
+        @JvmStatic
+        fun onSecondTabClick(activity: VipActivity, view: View) {
+            if (!view.isSelected) {
+                activity.binding.rightLayout.isSelected = false
+                activity.binding.fuctionLayout.isSelected = true
+            }
         }
     }
 }

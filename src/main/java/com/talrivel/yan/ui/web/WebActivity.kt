@@ -24,7 +24,7 @@ import com.talrivel.yan.R
 import com.talrivel.yan.databinding.ActivityWebBinding
 import com.talrivel.yan.util.AndroidXunJS
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
@@ -187,7 +187,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 return true
             } else {
                 if ("\u652f\u4ed8" == title) {
-                    EventBus.getInstance().post("fresh")
+                    EventBus.getDefault().post("fresh")
                 }
                 finish()
             }

@@ -23,9 +23,9 @@ public final class WebFragmentClickListener implements View.OnClickListener {
         int i = this.actionId;
         WebFragment webFragment = this.fragment;
         if (i != 0) {
-            WebFragment.onSecondaryClick(webFragment, view);
+            WebFragment.onErrorPageClick(webFragment, view);
         } else {
-            WebFragment.onPrimaryClick(webFragment, view);
+            WebFragment.onBackClick(webFragment, view);
         }
     }
 }
