@@ -48,6 +48,10 @@ public class PDFView extends View {
         borderPaint.setStrokeWidth(1f);
     }
 
+    public int getPageCount() {
+        return pageCount;
+    }
+
     public Configurator fromFile(File file) {
         return new Configurator(file);
     }

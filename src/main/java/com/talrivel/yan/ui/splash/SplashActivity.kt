@@ -12,6 +12,7 @@ import com.talrivel.yan.constant.isFirstStart
 import com.talrivel.yan.constant.isShowAgreement
 import com.talrivel.yan.databinding.ActivitySplashBinding
 import com.talrivel.yan.http.NetManager
+import com.talrivel.yan.ui.guide.GuideActivity
 import com.talrivel.yan.ui.main.MainActivity
 import com.talrivel.yan.widget.AgreementDialog
 
@@ -83,7 +84,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
      * returning to the splash.
      */
     fun jump() {
-        navigateTo(MainActivity::class.java)
+        navigateTo(if (isFirstStart) GuideActivity::class.java else MainActivity::class.java)
         isFirstStart = false
         finish()
     }
