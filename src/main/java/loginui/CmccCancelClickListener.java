@@ -9,14 +9,14 @@ public final class CmccCancelClickListener implements View.OnClickListener {
     public final CmccLoginActivity activity;
 
     /**
-     * The same cancel flow, but the listener is the static Lil, shared by all instances; finish
+     * The same cancel flow, but the listener is the static loginTokenListener, shared by all instances; finish
      * always runs.
      */
     @Override
     public final void onClick(View view) {
-        CmccLoginActivity.IL1Iii(this.activity, 3, 0);
-        if (CmccLoginActivity.Lil != null) {
-            CmccLoginActivity.Lil.onCancelGetToken();
+        CmccLoginActivity.dispatchClickEvent(this.activity, 3, 0);
+        if (CmccLoginActivity.loginTokenListener != null) {
+            CmccLoginActivity.loginTokenListener.onCancelGetToken();
         }
         this.activity.finish();
     }

@@ -14,31 +14,31 @@ public final class CmccCheckedChangeListener implements CompoundButton.OnChecked
     }
 
     /**
-     * Reports the state through IL1Iii (2, 1 when checked, 2, 0 when unchecked) and swaps the
-     * background of I丨iL.
+     * Reports the state through dispatchClickEvent (2, 1 when checked, 2, 0 when unchecked) and swaps the
+     * background of privacyCheckBox.
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
-            CmccLoginActivity.IL1Iii(this.activity, 2, 1);
+            CmccLoginActivity.dispatchClickEvent(this.activity, 2, 1);
             // A supplied Drawable takes precedence over an image name; with neither, the
             // background is left unchanged.
-            if (this.activity.lIi丨I.getCheckedImageDrawable() != null) {
-                this.activity.I丨iL.setBackground(this.activity.lIi丨I.getCheckedImageDrawable());
+            if (this.activity.uiConfig.getCheckedImageDrawable() != null) {
+                this.activity.privacyCheckBox.setBackground(this.activity.uiConfig.getCheckedImageDrawable());
                 return;
-            } else if (!TextUtils.isEmpty(this.activity.lIi丨I.getCheckedImageName())) {
-                // The image name is turned into a resource id by IL丨丨l.getDrawableId.
-                this.activity.I丨iL.setBackgroundResource(this.activity.IL丨丨l.getDrawableId(this.activity.lIi丨I.getCheckedImageName()));
+            } else if (!TextUtils.isEmpty(this.activity.uiConfig.getCheckedImageName())) {
+                // The image name is turned into a resource id by resourceHelper.getDrawableId.
+                this.activity.privacyCheckBox.setBackgroundResource(this.activity.resourceHelper.getDrawableId(this.activity.uiConfig.getCheckedImageName()));
                 return;
             } else {
                 return;
             }
         }
-        CmccLoginActivity.IL1Iii(this.activity, 2, 0);
-        if (this.activity.lIi丨I.getUnCheckedImageNameDrawable() != null) {
-            this.activity.I丨iL.setBackground(this.activity.lIi丨I.getUnCheckedImageNameDrawable());
-        } else if (!TextUtils.isEmpty(this.activity.lIi丨I.getUnCheckedImageName())) {
-            this.activity.I丨iL.setBackgroundResource(this.activity.IL丨丨l.getDrawableId(this.activity.lIi丨I.getUnCheckedImageName()));
+        CmccLoginActivity.dispatchClickEvent(this.activity, 2, 0);
+        if (this.activity.uiConfig.getUnCheckedImageNameDrawable() != null) {
+            this.activity.privacyCheckBox.setBackground(this.activity.uiConfig.getUnCheckedImageNameDrawable());
+        } else if (!TextUtils.isEmpty(this.activity.uiConfig.getUnCheckedImageName())) {
+            this.activity.privacyCheckBox.setBackgroundResource(this.activity.resourceHelper.getDrawableId(this.activity.uiConfig.getUnCheckedImageName()));
         }
     }
 }

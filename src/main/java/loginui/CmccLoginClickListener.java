@@ -14,7 +14,7 @@ public final class CmccLoginClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only reports the click through IL1Iii with 1, 0; nothing else happens here.
-        CmccLoginActivity.IL1Iii(this.activity, 1, 0);
+        // Only reports the click through dispatchClickEvent with 1, 0; nothing else happens here.
+        CmccLoginActivity.dispatchClickEvent(this.activity, 1, 0);
     }
 }

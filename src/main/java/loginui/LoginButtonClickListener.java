@@ -31,33 +31,33 @@ public final class LoginButtonClickListener implements View.OnClickListener {
     }
 
     /**
-     * If I丨iL is checked the click is passed on to group; otherwise login is held back and the
+     * If privacyCheckBox is checked the click is passed on to group; otherwise login is held back and the
      * user is asked to accept the privacy terms.
      */
     @Override
     public final void onClick(View view) {
         final TextView textView;
-        if (this.activity.I丨iL.isChecked()) {
+        if (this.activity.privacyCheckBox.isChecked()) {
             // The loading view is made visible only when the config enables it and the view
             // exists.
-            if (this.activity.lIi丨I.getLoadingVisible() && this.activity.Ilil != null) {
-                this.activity.Ilil.setVisibility(0);
+            if (this.activity.uiConfig.getLoadingVisible() && this.activity.loadingView != null) {
+                this.activity.loadingView.setVisibility(0);
             }
-            CmccLoginActivity.IL1Iii(this.activity, 4, 1);
-            if (this.activity.l丨Li1LL.privacyState != null) {
-                this.activity.l丨Li1LL.privacyState.checked = true;
+            CmccLoginActivity.dispatchClickEvent(this.activity, 4, 1);
+            if (this.activity.loginButton.privacyState != null) {
+                this.activity.loginButton.privacyState.checked = true;
             }
             // The actual action runs in the click handler of the wrapped group view.
             this.group.performClick();
             return;
         }
         // Unchecked: the loading view is hidden (8 is View.GONE) and privacyState records false.
-        this.activity.Ilil.setVisibility(8);
-        if (this.activity.l丨Li1LL.privacyState != null) {
-            this.activity.l丨Li1LL.privacyState.checked = false;
+        this.activity.loadingView.setVisibility(8);
+        if (this.activity.loginButton.privacyState != null) {
+            this.activity.loginButton.privacyState.checked = false;
         }
-        CmccLoginActivity.IL1Iii(this.activity, 4, 0);
-        LoginListener loginListener = this.activity.lIi丨I.getLoginListener();
+        CmccLoginActivity.dispatchClickEvent(this.activity, 4, 0);
+        LoginListener loginListener = this.activity.uiConfig.getLoginListener();
         LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.yd_ll_protocol);
         if (linearLayout != null) {
             textView = (TextView) linearLayout.findViewById(R.id.yd_tv_privacy);
@@ -68,22 +68,22 @@ public final class LoginButtonClickListener implements View.OnClickListener {
             try {
                 // A listener returning true from onDisagreePrivacy handles the refusal itself and
                 // suppresses the default dialog.
-                if (loginListener == null || !loginListener.onDisagreePrivacy(textView, this.activity.l丨Li1LL)) {
+                if (loginListener == null || !loginListener.onDisagreePrivacy(textView, this.activity.loginButton)) {
                     // A non-empty custom dialog text replaces the text built by PrivacyTextHelper.
-                    Dialog create = new AlertDialog.Builder(this.activity).setMessage(TextUtils.isEmpty(this.activity.lIi丨I.getPrivacyDialogText())
-                            ? PrivacyTextHelper.buildPrivacyText(0, this.activity.lIi丨I, "\u8bf7\u60a8\u4ed4\u7ec6\u9605\u8bfb",
+                    Dialog create = new AlertDialog.Builder(this.activity).setMessage(TextUtils.isEmpty(this.activity.uiConfig.getPrivacyDialogText())
+                            ? PrivacyTextHelper.buildPrivacyText(0, this.activity.uiConfig, "\u8bf7\u60a8\u4ed4\u7ec6\u9605\u8bfb",
                             "\uff0c\u70b9\u51fb\u201c\u786e\u8ba4\u201d\uff0c\u8868\u793a\u60a8\u5df2\u7ecf\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0a\u534f\u8bae",
-                            true) : this.activity.lIi丨I.getPrivacyDialogText()).setPositiveButton("\u786e\u8ba4", new DialogInterface.OnClickListener() {
+                            true) : this.activity.uiConfig.getPrivacyDialogText()).setPositiveButton("\u786e\u8ba4", new DialogInterface.OnClickListener() {
                         @Override // android.content.DialogInterface.OnClickListener
                         public final void onClick(DialogInterface dialogInterface, int i) {
                             // Confirming ticks the box, and when getPrivacyDialogAuto is set,
-                            // clicks l丨Li1LL again so the flow continues without a second tap.
-                            LoginButtonClickListener.this.activity.I丨iL.setChecked(true);
+                            // clicks loginButton again so the flow continues without a second tap.
+                            LoginButtonClickListener.this.activity.privacyCheckBox.setChecked(true);
                             if (dialogInterface != null) {
                                 dialogInterface.dismiss();
                             }
-                            if (LoginButtonClickListener.this.activity.lIi丨I.getPrivacyDialogAuto()) {
-                                LoginButtonClickListener.this.activity.l丨Li1LL.performClick();
+                            if (LoginButtonClickListener.this.activity.uiConfig.getPrivacyDialogAuto()) {
+                                LoginButtonClickListener.this.activity.loginButton.performClick();
                             }
                         }
                     }).setNegativeButton("\u53d6\u6d88", new PrivacyDialogCancelListener()).create();
@@ -106,7 +106,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                     // falls back to 13 when the config gives 0.
                     window.setAttributes(attributes);
                     ((TextView) create.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
-                    ((TextView) create.findViewById(android.R.id.message)).setTextSize(2, this.activity.lIi丨I.getPrivacyDialogTextSize() != 0.0f ? this.activity.lIi丨I.getPrivacyDialogTextSize() : 13.0f);
+                    ((TextView) create.findViewById(android.R.id.message)).setTextSize(2, this.activity.uiConfig.getPrivacyDialogTextSize() != 0.0f ? this.activity.uiConfig.getPrivacyDialogTextSize() : 13.0f);
                 }
             } catch (Exception e) {
                 // A failure while building or styling the dialog is only printed.

@@ -2,6 +2,7 @@ package com.google.gson.internal;
 
 // Stand-in for an install-channel SDK class kept under this obfuscated name (not Gson's; the SDK is not
 // served). AppUtil.getChannel reads it: I丨L(context) once (ILL marks it done), then 丨il[0] or 丨il[1] as JSON.
+// The SDK keeps the China Mobile page's brand line here too (IL1Iii_3), which CmccLoginActivity shows.
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,6 +24,9 @@ public final class ILil_2 {
 
     /** [0] the channel JSON in this APK; [1] the one kept from an earlier start (the store may strip the block). */
     public static String[] 丨il = new String[2];
+
+    /** The brand line under the number on China Mobile's authorisation page. */
+    public static CharSequence IL1Iii_3 = "认证服务由中国移动提供";
 
     private ILil_2() {
     }

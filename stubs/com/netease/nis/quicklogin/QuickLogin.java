@@ -2,13 +2,15 @@ package com.netease.nis.quicklogin;
 
 // Stand-in for NetEase quick login's entry point (io.github.yidun:quicklogin is not served). It picks the carrier
 // from the SIM: China Mobile goes through the China Mobile SDK stand-in and its authorisation page
-// com.netease.nis.quicklogin.ui.CmccLoginActivity (with the app layout "yd_quick_login_body"); China Unicom goes
-// through the Unicom SDK stand-in and YDQuickLoginActivity; other SIMs get an error. The access token the
+// com.netease.nis.quicklogin.ui.CmccLoginActivity (with the app layout "yd_quick_login"); China Unicom goes
+// through the SDK's own Unicom support (app.quicklogin.net.UnicomAuth) and YDQuickLoginActivity; other SIMs get
+// an error. The access token the
 // listener gets is what the backend's one-click login (login/operator) takes.
 
 import android.content.Context;
-import android.content.Intent;
 import android.telephony.TelephonyManager;
+
+import app.quicklogin.net.UnicomAuth;
 
 import com.cmic.gen.sdk.auth.GenAuthThemeConfig;
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
@@ -16,10 +18,7 @@ import com.cmic.gen.sdk.auth.GenTokenListener;
 import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
-import com.netease.nis.quicklogin.ui.YDQuickLoginActivity;
 import com.netease.nis.quicklogin.utils.LoginUiHelper;
-import com.unicom.online.account.shield.ResultListener;
-import com.unicom.online.account.shield.UniAccountHelper;
 
 import org.json.JSONObject;
 
@@ -33,11 +32,11 @@ public final class QuickLogin {
     private Context context;
     private String businessId;
     private UnifyUiConfig uiConfig;
-    /** After a successful prefetch: the carrier ("cm" / "cu"), this attempt's token, the masked number. */
+    /** After a prefetch: the carrier ("cm" / "cu"; China Mobile only on success), this attempt's token, the masked number. */
     private String operator;
     private String ydToken;
     private String maskNumber;
-    private String unicomAccessCode;
+    private UnicomAuth unicomAuth;
 
     private QuickLogin() {
     }
@@ -66,7 +65,8 @@ public final class QuickLogin {
                 @Override
                 public void onGetTokenComplete(int requestCode, JSONObject result) {
                     if (GenAuthnHelper.SUCCESS.equals(result.optString("resultCode"))) {
-                        prefetched("cm", result.optString("securityphone"), null);
+                        operator = "cm";
+                        maskNumber = result.optString("securityphone");
                         listener.onGetMobileNumberSuccess(token, maskNumber);
                     } else {
                         listener.onGetMobileNumberError(token, "移动 prefetchMobileNumber [error]" + result.optString("desc"));
@@ -74,20 +74,9 @@ public final class QuickLogin {
                 }
             });
         } else if ("cu".equals(carrier)) {
-            UniAccountHelper.getInstance().init(context, businessId);
-            UniAccountHelper.getInstance().cuGetTokenLoop(3, Iu4e28L_2.LlLI1 * 1000, new ResultListener() {
-                @Override
-                public void onResult(String result) {
-                    JSONObject json = parse(result);
-                    JSONObject data = json.optJSONObject("resultData");
-                    if (json.optInt("resultCode") == UniAccountHelper.SUCCESS && data != null) {
-                        prefetched("cu", data.optString("fakeMobile"), data.optString("accessCode"));
-                        listener.onGetMobileNumberSuccess(token, maskNumber);
-                    } else {
-                        listener.onGetMobileNumberError(token, "联通 prefetchMobileNumber [error]" + json.optString("resultMsg"));
-                    }
-                }
-            });
+            operator = "cu";
+            unicomAuth = new UnicomAuth(context, businessId, businessId);
+            unicomAuth.requestPreMobile(token, listener);
         } else {
             listener.onGetMobileNumberError(token, "不支持的运营商或未插入SIM卡");
         }
@@ -107,7 +96,7 @@ public final class QuickLogin {
         if ("cm".equals(operator)) {
             GenAuthnHelper cmcc = GenAuthnHelper.getInstance(context);
             cmcc.setAuthThemeConfig(new GenAuthThemeConfig.Builder()
-                    .setAuthLayoutResID(context.getResources().getIdentifier("yd_quick_login_body", "layout", context.getPackageName()))
+                    .setAuthLayoutResID(context.getResources().getIdentifier("yd_quick_login", "layout", context.getPackageName()))
                     .setAuthPageActivity("com.netease.nis.quicklogin.ui.CmccLoginActivity")
                     .build());
             cmcc.loginAuth(businessId, businessId, new GenTokenListener() {
@@ -120,14 +109,7 @@ public final class QuickLogin {
                 }
             });
         } else {
-            Intent intent = new Intent(context, YDQuickLoginActivity.class)
-                    .putExtra("operatorType", operator)
-                    .putExtra("ydToken", token)
-                    .putExtra("maskNumber", maskNumber)
-                    .putExtra("accessToken", unicomAccessCode)
-                    .putExtra("appKey", businessId)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            unicomAuth.requestMobileToken(token, listener);
         }
     }
 
@@ -137,12 +119,6 @@ public final class QuickLogin {
         if (page != null) page.finishActivity();
     }
 
-    private void prefetched(String operator, String maskNumber, String unicomAccessCode) {
-        this.operator = operator;
-        this.maskNumber = maskNumber;
-        this.unicomAccessCode = unicomAccessCode;
-    }
-
     /** "cm" China Mobile, "cu" China Unicom, else null, from the SIM's MCC+MNC. */
     private String carrier() {
         TelephonyManager tm = context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -150,14 +126,6 @@ public final class QuickLogin {
         if (Arrays.asList("46000", "46002", "46004", "46007", "46008").contains(mccMnc)) return "cm";
         if (Arrays.asList("46001", "46006", "46009").contains(mccMnc)) return "cu";
         return null;
-    }
-
-    private static JSONObject parse(String json) {
-        try {
-            return new JSONObject(json);
-        } catch (Exception e) {
-            return new JSONObject();
-        }
     }
 
     private static int parseInt(String s) {

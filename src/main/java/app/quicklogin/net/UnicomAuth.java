@@ -58,7 +58,7 @@ public final class UnicomAuth extends TokenFetcher {
     }
 
     @Override
-    public final void requestOnePass(final String exposureId, QuickLoginTokenListener tokenListener) {
+    public final void requestMobileToken(final String exposureId, QuickLoginTokenListener tokenListener) {
         final Context context = UnicomAuth.this.appContext;
         // One-pass needs a stored tokenJson holding fakeMobile and accessCode. A missing key
         // throws, and the error is only logged, with no listener callback.

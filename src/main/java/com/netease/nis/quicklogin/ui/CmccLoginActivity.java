@@ -37,9 +37,9 @@ import loginui.CmccCheckedChangeListener;
 import loginui.CmccLoginClickListener;
 import loginui.LoginButtonClickListener;
 
-import util.ErrorReporter;
+import app.util.ErrorReporter;
 import app.util.LayoutUtil;
-import util.PrivacyTextHelper;
+import privacy.PrivacyTextHelper;
 import app.util.ResourceHelper;
 import app.util.SharedPrefsHelper;
 
