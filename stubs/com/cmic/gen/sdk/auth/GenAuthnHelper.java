@@ -40,8 +40,9 @@ public final class GenAuthnHelper {
         this.context = context.getApplicationContext();
     }
 
+    /** One per application (a test host starts a new application for each test). */
     public static synchronized GenAuthnHelper getInstance(Context context) {
-        if (instance == null) instance = new GenAuthnHelper(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new GenAuthnHelper(context);
         return instance;
     }
 

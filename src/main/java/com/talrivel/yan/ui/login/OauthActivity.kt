@@ -37,6 +37,9 @@ class OauthActivity : BaseLoginActivity<LoginViewModel, ActivityOauthBinding>() 
                     }
 
                     override fun onGetTokenError(YDToken: String, code: Int, msg: String) = toPhoneLogin(msg)
+
+                    /** 用户在授权页返回 */
+                    override fun onCancelGetToken() = finish()
                 })
             }
 
