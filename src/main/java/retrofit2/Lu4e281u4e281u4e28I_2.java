@@ -73,18 +73,13 @@ public final class Lu4e281u4e281u4e28I_2 extends CallAdapter.Factory {
 
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                this$0.callbackExecutor.execute(() -> {
-                    if (this$0.ILil.isCanceled()) {
-                        callback.onFailure(this$0, new IOException("Canceled"));
-                    } else {
-                        callback.onResponse(this$0, response);
-                    }
-                });
+                // CallbackTask's and DispatchRunnable's default kinds are these two deliveries.
+                this$0.callbackExecutor.execute(new app.quicklogin.net.CallbackTask(this, callback, 1, response));
             }
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                this$0.callbackExecutor.execute(() -> callback.onFailure(this$0, t));
+                this$0.callbackExecutor.execute(new com.common.frame.base.DispatchRunnable(this, callback, t, 3));
             }
         }
     }
