@@ -20,7 +20,6 @@ import com.common.frame.extension.navigateForResult
 import com.common.frame.extension.setSingleClick
 import com.common.frame.extension.tryCatch
 import com.common.frame.listener.BindEventListener
-import com.common.frame.permission.PermissionHelper
 import com.common.frame.utils.DeviceUtil
 import com.common.frame.utils.NetworkUtil
 import com.common.frame.utils.Utils
@@ -186,9 +185,6 @@ class ScanChildFragment : BaseFragment<ScanViewModel, FragmentScanChildBinding>(
             NetManager.save("搜索设备")
             if (NetworkUtil.isWifiConnected()) {
                 // Wi-Fi scan results need location permission on Android.
-                PermissionHelper.request(
-                    this@ScanChildFragment, Manifest.permission.UPDATE_DEVICE_STATS
-                ) {
                     PermissionManager.requirePermission(
                         "智能检测", arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -208,7 +204,6 @@ class ScanChildFragment : BaseFragment<ScanViewModel, FragmentScanChildBinding>(
                         deviceList.clear()
                         startProgress(0, 65)
                     }
-                }
 
             } else {
                 // Without Wi-Fi no scan starts. The dialog only offers the Wi-Fi settings screen.
