@@ -1,21 +1,14 @@
 #!/usr/bin/env bash
 # Android steps that Maven has no plugin for (run by the pom in generate-sources):
-#  1. copies src/main/java into target/main-src, less the pom's exclusion list (argument 1);
-#  2. unpacks each AAR's classes into target/classes and copies its res/ (mended for aapt v1);
-#  3. runs Debian's aapt over the manifest and res/ to make R for every package the code reads,
+#  1. unpacks each AAR's classes into target/classes and copies its res/ (mended for aapt v1);
+#  2. runs Debian's aapt over the manifest and res/ to make R for every package the code reads,
 #     and the resources apk and test_config.properties that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. sources
-rm -rf $T/main-src && mkdir -p $T/main-src
-excludes=()
-for p in $1; do excludes+=(--exclude="$p"); done
-tar -C src/main/java -cf - "${excludes[@]}" . | tar -C $T/main-src -xf -
-
-# 2. AARs
+# 1. AARs
 rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 res=(-S src/main/res)
 pkgs=(com.common.frame com.bytedance.sdk.openadsdk com.netease.nis.quicklogin)
@@ -35,7 +28,7 @@ for a in $T/aar-files/*.aar; do
   pkgs+=("$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 
-# 3. R, resources apk, Robolectric's config
+# 2. R, resources apk, Robolectric's config
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com.talrivel.yan$' | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \

@@ -8,6 +8,7 @@ import com.talrivel.yan.ad.AdManager
 import com.talrivel.yan.awaitMain
 import com.talrivel.yan.constant.appInfo
 import com.talrivel.yan.constant.canShowAd
+import com.talrivel.yan.constant.isFirstStart
 import com.talrivel.yan.constant.isShowAgreement
 import com.talrivel.yan.constant.setMember
 import com.talrivel.yan.ui.main.MainActivity
@@ -47,6 +48,7 @@ class SplashActivityTest {
     fun acceptingTheAgreementReachesMainWithTheServersAppInfoAndFourTabs() {
         val server = TestBackend.server
         val launches = server.events().count { it["mode"] == "启动" }
+        isFirstStart = false // the intro was seen on an earlier launch
         launch().use { controller ->
             val splash = controller.get()
             agreement(splash).binding.confirmText.performClick()
@@ -80,6 +82,7 @@ class SplashActivityTest {
         val server = TestBackend.server
         val port = URI(server.baseUrl()).port
         isShowAgreement = true
+        isFirstStart = false
         server.stop()
         try {
             launch().use { controller ->
