@@ -16,7 +16,7 @@ import loginui.ProtocolClickableSpan;
 public final class PrivacyTextHelper {
 
     private static final String CMCC_TERMS = "《中国移动认证服务条款》";
-    private static final String CMCC_TERMS_URL = "https://wap.cmpassport.com/resources/html/contract.html";
+    private static final String CMCC_TERMS_URL = "https://agreement.example/eye/operatorTerms.html";
 
     /**
      * Shows the privacy text on the page's textView, with its link clickable.

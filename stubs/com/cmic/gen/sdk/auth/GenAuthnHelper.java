@@ -20,10 +20,10 @@ import java.util.List;
 
 public final class GenAuthnHelper {
 
-    public static final String SUCCESS = "103000";
-    public static final String NO_SIM = "200010";
-    public static final String NO_PERMISSION = "200005";
-    public static final String USER_CANCEL = "200020";
+    public static final String SUCCESS = "0";
+    public static final String NO_SIM = "2";
+    public static final String NO_PERMISSION = "3";
+    public static final String USER_CANCEL = "1";
 
     private static final List<String> CHINA_MOBILE = Arrays.asList("46000", "46002", "46004", "46007", "46008");
     private static GenAuthnHelper instance;

@@ -4,7 +4,7 @@ package com.cmic.gen.sdk.auth;
 
 import org.json.JSONObject;
 
-/** result: resultCode "103000" = success (with securityphone, or token), else an error with desc. */
+/** result: resultCode GenAuthnHelper.SUCCESS = success (with securityphone, or token), else an error with desc. */
 public interface GenTokenListener {
 
     void onGetTokenComplete(int requestCode, JSONObject result);

@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class UniAccountHelper {
 
-    public static final int SUCCESS = 100;
+    public static final int SUCCESS = 0;
     public static final int FAILURE = 1;
 
     private static final List<String> CHINA_UNICOM = Arrays.asList("46001", "46006", "46009");
