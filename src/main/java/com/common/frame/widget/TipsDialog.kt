@@ -26,22 +26,9 @@ class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
     }
 
     override fun initListener() {
-        mBinding.closeLayout.setOnClickListener {
-            dismiss()
-        }
-        mBinding.cancelButton.setOnClickListener {
-            dismiss()
-        }
-        mBinding.openButton.setOnClickListener {
-            // The listener is lateinit, so reading it before assignment would throw. Without a
-            // listener or event, the dialog only dismisses.
-            if (this::listener.isInitialized) {
-                event?.apply {
-                    listener(this)
-                }
-            }
-            dismiss()
-        }
+        mBinding.closeLayout.setOnClickListener(TipsDialogClickListener(this, 0))
+        mBinding.cancelButton.setOnClickListener(ClickRouter(1, this))
+        mBinding.openButton.setOnClickListener(TipsDialogClickListener(this, 1))
     }
 
     fun show(event: TipsEvent, showCancel: Boolean = false) {
@@ -61,6 +48,10 @@ class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
         @JvmStatic
         fun onCancelClick(dialog: TipsDialog, view: View?) = dialog.dismiss()
 
+        /**
+         * The listener is lateinit, so reading it before assignment would throw. Without a
+         * listener or event, the dialog only dismisses.
+         */
         @JvmStatic
         fun onConfirmClick(dialog: TipsDialog, view: View?) {
             if (dialog::listener.isInitialized) dialog.event?.let(dialog.listener)
