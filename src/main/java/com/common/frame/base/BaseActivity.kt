@@ -75,7 +75,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
             DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_base)
             binding = DataBindingUtil.inflate(layoutInflater, layoutId(), findViewById<FrameLayout>(R.id.layout_container), true)
             setToolbarTitle(getPageName())
-            findViewById<View>(R.id.btn_back)?.setOnClickListener { handleClick(this, it) }
+            findViewById<View>(R.id.btn_back)?.setOnClickListener(DelegatingClickListener(0, this))
         } else {
             binding = DataBindingUtil.setContentView(this, layoutId())
             binding.root.fitsSystemWindows = fitsSystemWindows()

@@ -4,6 +4,7 @@ import android.view.View
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.extension.navigateTo
+import com.common.frame.widget.ClickRouter
 import com.talrivel.yan.R
 import com.talrivel.yan.adapter.GuideAdapter
 import com.talrivel.yan.databinding.ActivityGuideBinding
@@ -49,7 +50,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
     }
 
     override fun initListener() {
-        binding.guideText.setOnClickListener { view -> onNextClick(this, view) }
+        binding.guideText.setOnClickListener(ClickRouter(2, this))
     }
 
     override fun layoutId(): Int {
