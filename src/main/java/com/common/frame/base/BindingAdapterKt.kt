@@ -425,7 +425,7 @@ fun TextView.adjustTextSize(text: String?, maxTextWidth: Int? = null) {
     this.text = text
     // This is posted so that width is read after layout. Before the first layout pass it is still
     // 0 and the resize would be skipped.
-    post { runAdjustTextSize(maxTextWidth, this, text) }
+    post(DispatchRunnable(maxTextWidth, this, text, 0))
 }
 
 /**
