@@ -19,10 +19,10 @@ import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import com.netease.nis.quicklogin.utils.LoginUiHelper;
+import com.unicom.online.account.shield.UniAccountHelper;
 
 import org.json.JSONObject;
 
-import java.util.Arrays;
 import java.util.UUID;
 
 public final class QuickLogin {
@@ -123,8 +123,8 @@ public final class QuickLogin {
     private String carrier() {
         TelephonyManager tm = context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String mccMnc = tm == null ? null : tm.getSimOperator();
-        if (Arrays.asList("46000", "46002", "46004", "46007", "46008").contains(mccMnc)) return "cm";
-        if (Arrays.asList("46001", "46006", "46009").contains(mccMnc)) return "cu";
+        if (GenAuthnHelper.CHINA_MOBILE.contains(mccMnc)) return "cm";
+        if (UniAccountHelper.CHINA_UNICOM.contains(mccMnc)) return "cu";
         return null;
     }
 

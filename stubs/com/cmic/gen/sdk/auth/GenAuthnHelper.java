@@ -25,7 +25,7 @@ public final class GenAuthnHelper {
     public static final String NO_PERMISSION = "3";
     public static final String USER_CANCEL = "1";
 
-    private static final List<String> CHINA_MOBILE = Arrays.asList("46000", "46002", "46004", "46007", "46008");
+    public static final List<String> CHINA_MOBILE = Arrays.asList("46000", "46002", "46004", "46007", "46008");
     private static GenAuthnHelper instance;
 
     private final Context context;

@@ -20,7 +20,7 @@ public final class UniAccountHelper {
     public static final int SUCCESS = 0;
     public static final int FAILURE = 1;
 
-    private static final List<String> CHINA_UNICOM = Arrays.asList("46001", "46006", "46009");
+    public static final List<String> CHINA_UNICOM = Arrays.asList("46001", "46006", "46009");
     private static final UniAccountHelper INSTANCE = new UniAccountHelper();
 
     private Context context;
