@@ -9,15 +9,20 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.utils.ContextUtil;
 
 public final class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
+    /** Umeng common's UMConfigure looks for this declared field to tell a current share SDK. */
+    private static boolean isZyb;
+
     private UMShareAPI() {
     }
 
     public static UMShareAPI get(Context context) {
+        ContextUtil.setContext(context);
         return INSTANCE;
     }
 

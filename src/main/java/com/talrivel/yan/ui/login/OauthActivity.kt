@@ -47,6 +47,10 @@ class OauthActivity : BaseLoginActivity<LoginViewModel, ActivityOauthBinding>() 
         })
     }
 
+    override fun handleEvent(action: String, result: Any) {
+        if (action == "loginFail") toPhoneLogin(result as String) else super.handleEvent(action, result)
+    }
+
     private fun toPhoneLogin(msg: String) {
         ToastUtils.show(msg)
         navigateTo(LoginActivity::class.java)

@@ -1,5 +1,6 @@
 package com.talrivel.yan.ui.result
 
+import android.view.View
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
@@ -33,6 +34,7 @@ class ResultActivity : BaseActivity<BaseViewModel, ActivityResultBinding>() {
             deviceList?.filter { it.type == DeviceType.UNKNOWN }?.size.toString()
         binding.firstTextView.text =
             deviceList?.filter { it.type == DeviceType.WIFI }?.size.toString()
+        findViewById<View>(R.id.fanhui)?.setOnClickListener { onBackPressed() }
     }
 
     override fun initData() {

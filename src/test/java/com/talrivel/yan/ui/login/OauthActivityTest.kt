@@ -62,4 +62,19 @@ class OauthActivityTest {
         assertEquals("不支持的运营商或未插入SIM卡", ShadowToast.getTextOfLatestToast())
         assertTrue(oauth.isFinishing)
     }
+
+    @Test
+    fun aRejectedTokenFallsBackToPhoneLoginWithTheServerMessage() {
+        val sim = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        sim.setSimOperator("46001")
+        sim.setLine1Number("18612345678")
+        val oauth = Robolectric.buildActivity(OauthActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(YDQuickLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // the token the operator page hands on is refused by the backend
+        oauth.viewModel.oneClickLogin("forged")
+        awaitMain { oauth.isFinishing }
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals("一键登录校验失败，请换其他方式登录", ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -120,6 +120,8 @@ class ScanChildFragmentTest {
         assertEquals("2", result.binding.firstTextView.text.toString())
         assertEquals("1", result.binding.secondTextView.text.toString())
         assertEquals(3, result.binding.recyclerView.adapter?.itemCount)
+        result.findViewById<View>(com.talrivel.yan.R.id.fanhui)!!.performClick()
+        assertTrue(result.isFinishing)
     }
 
     @Test

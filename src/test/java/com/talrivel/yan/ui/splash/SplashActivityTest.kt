@@ -13,6 +13,7 @@ import com.talrivel.yan.constant.isShowAgreement
 import com.talrivel.yan.constant.setMember
 import com.talrivel.yan.ui.main.MainActivity
 import com.talrivel.yan.widget.AgreementDialog
+import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -58,6 +59,9 @@ class SplashActivityTest {
             assertTrue(splash.isFinishing)
             assertTrue(appInfo.dataDictionary.zhinan.isNotEmpty())
             awaitMain { server.events().count { it["mode"] == "启动" } > launches }
+            // Umeng common knows the share SDK, so it starts no thread to toast a version warning
+            awaitMain { UMConfigure.getInitStatus() }
+            assertTrue(Thread.getAllStackTraces().keys.none { it.javaClass.name.startsWith("com.umeng.commonsdk.UMConfigure") })
             Robolectric.buildActivity(MainActivity::class.java, next).setup().use {
                 assertEquals(4, it.get().binding.recyclerView.adapter!!.itemCount)
                 assertEquals(4, it.get().binding.viewPager.adapter!!.itemCount)

@@ -81,5 +81,6 @@ class VipActivityTest {
         TestBackend.server.setMember(user.userId, true)
         controller.pause().stop().restart().resume()
         awaitMain { activity.isFinishing }
+        assertTrue(isMember())
     }
 }

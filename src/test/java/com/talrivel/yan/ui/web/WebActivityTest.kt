@@ -37,6 +37,7 @@ class WebActivityTest {
         assertEquals(androidId, json["udid"].asString)
         assertEquals("h5", json["systemname"].asString)
         assertEquals("com.talrivel.yan", json["applicationid"].asString)
+        assertEquals("1.0", json["productversion"].asString)
         assertTrue(json["channel"].asString.startsWith("yysm-"))
         assertEquals(29, json.size())
     }

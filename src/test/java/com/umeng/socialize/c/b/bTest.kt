@@ -1,6 +1,6 @@
 package com.umeng.socialize.c.b
 
-import com.umeng.socialize.utils.ContextUtil
+import com.umeng.socialize.UMShareAPI
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -15,7 +15,7 @@ class bTest {
 
     @Test
     fun cacheFileIsCreatedEmptyAndReadBack() {
-        ContextUtil.setContext(RuntimeEnvironment.getApplication())
+        UMShareAPI.get(RuntimeEnvironment.getApplication())
 
         val file = b.a().b()
 
