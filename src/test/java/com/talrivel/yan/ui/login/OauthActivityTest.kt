@@ -1,6 +1,7 @@
 package com.talrivel.yan.ui.login
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.Button
@@ -34,8 +35,8 @@ class OauthActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
     }
 
-    @Test
-    fun unicomSimLogsInThroughTheUnicomPage() {
+    /** Opens OauthActivity on a Unicom SIM; returns it with the operator page's intent that it starts. */
+    private fun openOnUnicomSim(): Pair<OauthActivity, Intent> {
         val sim = shadowOf(app.getSystemService(TelephonyManager::class.java))
         sim.setSimOperator("46001")
         sim.setLine1Number("18612345678")
@@ -43,6 +44,12 @@ class OauthActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(YDQuickLoginActivity::class.java.name, intent.component?.className)
+        return oauth to intent
+    }
+
+    @Test
+    fun unicomSimLogsInThroughTheUnicomPage() {
+        val (oauth, intent) = openOnUnicomSim()
         val page = Robolectric.buildActivity(YDQuickLoginActivity::class.java, intent).setup().get()
         val root = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
         assertEquals("186****5678", (root.getChildAt(1) as TextView).text.toString())
@@ -65,12 +72,7 @@ class OauthActivityTest {
 
     @Test
     fun aRejectedTokenFallsBackToPhoneLoginWithTheServerMessage() {
-        val sim = shadowOf(app.getSystemService(TelephonyManager::class.java))
-        sim.setSimOperator("46001")
-        sim.setLine1Number("18612345678")
-        val oauth = Robolectric.buildActivity(OauthActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(YDQuickLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val (oauth) = openOnUnicomSim()
         // the token the operator page hands on is refused by the backend
         oauth.viewModel.oneClickLogin("forged")
         awaitMain { oauth.isFinishing }
