@@ -51,8 +51,11 @@ public final class LoginButtonClickListener implements View.OnClickListener {
             this.group.performClick();
             return;
         }
-        // Unchecked: the loading view is hidden (8 is View.GONE) and privacyState records false.
-        this.activity.loadingView.setVisibility(8);
+        // Unchecked: the loading view, if any, is hidden (8 is View.GONE) and privacyState records
+        // false.
+        if (this.activity.loadingView != null) {
+            this.activity.loadingView.setVisibility(8);
+        }
         if (this.activity.loginButton.privacyState != null) {
             this.activity.loginButton.privacyState.checked = false;
         }

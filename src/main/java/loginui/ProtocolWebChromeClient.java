@@ -36,9 +36,10 @@ public final class ProtocolWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
-        // Alerts whose message contains "copy" are consumed by returning true, so no dialog
-        // appears.
+        // Alerts whose message contains "copy" are confirmed and consumed by returning true, so no
+        // dialog appears and the page's script goes on.
         if (str2.contains("copy")) {
+            jsResult.confirm();
             return true;
         }
         return super.onJsAlert(webView, str, str2, jsResult);

@@ -27,11 +27,11 @@ public final class DeviceUuid {
         try {
             File bootIdFile = new File("/proc/sys/kernel/random/boot_id");
             if (bootIdFile.exists()) {
-                FileInputStream fis = new FileInputStream(bootIdFile);
-                BufferedReader br = new BufferedReader(new InputStreamReader(fis));
                 // Truncated to 36 characters, the length of a canonical UUID string such as the
                 // one UUID.randomUUID produces.
-                bootId = br.readLine().trim();
+                try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(bootIdFile)))) {
+                    bootId = br.readLine().trim();
+                }
                 if (bootId.length() > 36) {
                     bootId = bootId.substring(0, 36);
                 }

@@ -3,6 +3,8 @@ package app.cache.key;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
+import java.util.Objects;
+
 /**
  * Cache key that also carries its bitmap and a mutable usageCount; only dimensions and bounds take
  * part in equality.
@@ -48,5 +50,13 @@ public final class BitmapKey {
         if (key.bounds.top != bounds.top) return false;
         if (key.bounds.bottom != bounds.bottom) return false;
         return true;
+    }
+
+    /**
+     * Built from the same fields as equals, so equal keys hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        return Objects.hash(width, height, bounds.left, bounds.right, bounds.top, bounds.bottom);
     }
 }

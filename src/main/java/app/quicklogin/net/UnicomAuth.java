@@ -61,7 +61,7 @@ public final class UnicomAuth extends TokenFetcher {
     public final void requestMobileToken(final String exposureId, QuickLoginTokenListener tokenListener) {
         final Context context = UnicomAuth.this.appContext;
         // One-pass needs a stored tokenJson holding fakeMobile and accessCode. A missing key
-        // throws, and the error is only logged, with no listener callback.
+        // throws; the error is logged and, like a missing token, reaches the listener as -6.
         if (tokenJson != null) {
             try {
                 JSONObject jsonObject = new JSONObject(tokenJson);
@@ -79,6 +79,9 @@ public final class UnicomAuth extends TokenFetcher {
                 context.startActivity(intent);
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                if (tokenListener != null) {
+                    tokenListener.onGetTokenError(exposureId, -6, "联通 onePass [error]" + e.getMessage());
+                }
             }
         } else if (tokenListener != null) {
             // Without a stored token the listener gets -6 with the last error text. With no

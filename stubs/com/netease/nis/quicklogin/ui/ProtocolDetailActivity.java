@@ -1,7 +1,7 @@
 package com.netease.nis.quicklogin.ui;
 
 // Stand-in for NetEase quick login's agreement page (io.github.yidun:quicklogin is not served): a title bar
-// (tap to close) over a WebView that shows the extras "title" and "url".
+// (tap to close) over a WebView that shows the extras "title" and "url", with loginui's ProtocolWebChromeClient.
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,6 +36,7 @@ public class ProtocolDetailActivity extends Activity {
         I1I = new WebView(this);
         I1I.getSettings().setJavaScriptEnabled(true);
         I1I.setWebViewClient(new WebViewClient());
+        I1I.setWebChromeClient(new loginui.ProtocolWebChromeClient(this));
         root.addView(I1I, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         String url = getIntent().getStringExtra("url");

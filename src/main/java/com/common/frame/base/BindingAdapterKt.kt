@@ -356,8 +356,10 @@ fun View.marginRight(marginRight: Int) {
 
 @BindingAdapter("setChineseFilter")
 fun setChineseFilter(textView: TextView, isFilter: Boolean) {
-    val mlist = textView.filters.toMutableList()
-    if (mlist.isNotEmpty()) {
+    val mlist = textView.filters.filterNot { it is ChineseFilter }.toMutableList()
+    if (!isFilter) {
+        textView.filters = mlist.toTypedArray()
+    } else if (mlist.isNotEmpty()) {
         mlist.add(ChineseFilter())
         textView.filters = mlist.toTypedArray()
     } else {
@@ -561,7 +563,7 @@ fun viewWidth(view: View, width: Int) {
 
 @BindingAdapter("hintSize")
 fun hintSize(editText: EditText?, size: Int) {
-    SpannableString(editText?.hint.toString()).apply {
+    SpannableString((editText?.hint ?: "").toString()).apply {
         setSpan(
             AbsoluteSizeSpan(size, true), 0, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -571,7 +573,7 @@ fun hintSize(editText: EditText?, size: Int) {
 
 @BindingAdapter("invisible")
 fun invisible(view: View, invisible: Boolean) {
-    view.visibility = if (invisible) View.VISIBLE else View.INVISIBLE
+    view.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("visible")

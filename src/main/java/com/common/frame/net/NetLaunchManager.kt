@@ -7,6 +7,8 @@ import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -61,8 +63,8 @@ object NetLaunchManager {
         complete: () -> Unit = { },
         withDelay: Long = 15000L
     ) {
-        // runCatching also catches cancellation of the calling coroutine, which then reaches error
-        // through the else branch.
+        // runCatching also catches cancellation of the calling coroutine; onFailure throws it on
+        // instead of reporting it, while a timeout reaches error.
         kotlin.runCatching {
             withContext(Dispatchers.IO) {
                 // 请求超过 withDelay 毫秒后以超时结束
@@ -81,6 +83,7 @@ object NetLaunchManager {
                 else -> error.invoke(ResponseThrowable(result.code, result.message ?: ""))
             }
         }.onFailure { throwable ->
+            currentCoroutineContext().ensureActive()
             /**-------    异常或错误结果统一处理   -------*/
             when (throwable) {
                 /**-------    网络异常   -------*/
@@ -107,7 +110,8 @@ object NetLaunchManager {
                 }
             }
         }
-        // complete runs after both outcomes. It is skipped if success or error throws.
+        // complete runs after both outcomes. It is skipped if success or error throws, or the
+        // caller is cancelled.
         complete.invoke()
     }
 

@@ -37,7 +37,7 @@ object RetrofitHelper {
     fun okHttpClient(headerInterceptor: Interceptor? = null): OkHttpClient {
         val cachePath =
             "${Utils.getApp().cacheDir.absolutePath}${File.separator}${HTTP_CASH_FILE_DIR}"
-        val cacheFile = File(Utils.getApp().cacheDir, cachePath)
+        val cacheFile = File(cachePath)
         return OkHttpClient.Builder()
             .connectTimeout(NET_CONNECTED_TIME_OUT, TimeUnit.SECONDS)
             .readTimeout(NET_READ_TIME_OUT, TimeUnit.SECONDS)

@@ -54,7 +54,7 @@ class MineViewModel :
             }else{
                 vipTipsStr
             })
-            if (!dynamicList.containsAll(it.dynamicList)) {
+            if (dynamicList != it.dynamicList) {
                 dataEvent.value = Data("myInfo", it.dynamicList)
             }
 

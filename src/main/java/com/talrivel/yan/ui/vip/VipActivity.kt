@@ -79,7 +79,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 showTipsDialog {
                     // On vivo devices a logged-out user goes to login instead of paying.
                     if (!AppUtil.isViVo() || isLogin()) {
-                        val item = adapter.data[adapter.position] as PayBean
+                        val item = adapter.data.getOrNull(adapter.position) as? PayBean ?: return@showTipsDialog
                         // The two payment layouts are kept mutually exclusive by their click
                         // listeners. Unless the right one is selected, alipay is used.
                         val type = if (binding.rightLayout.isSelected) "wxpay" else "alipay"
@@ -94,7 +94,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 }
             } else {
                 if (!AppUtil.isViVo() || isLogin()) {
-                    val item = adapter.data[adapter.position] as PayBean
+                    val item = adapter.data.getOrNull(adapter.position) as? PayBean ?: return@setSingleClick
                     val type = if (binding.rightLayout.isSelected) "wxpay" else "alipay"
                     val url = "${appInfo?.dataDictionary?.unlockurl}${item.id}&type=$type"
                     WebActivity.startTo(this@VipActivity, url, "支付")

@@ -30,9 +30,12 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     var title = ""
 
+    // Set by onReceivedError, so that the onPageFinished after it keeps the error page.
+    private var loadFailed = false
+
     var webClient : WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || loadFailed) {
                 showErrorPage()
                 return
             }
@@ -55,6 +58,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             dismissLoading()
+            loadFailed = true
             showErrorPage()
         }
 
@@ -129,7 +133,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         settings.pluginState = WebSettings.PluginState.ON
         settings.cacheMode = WebSettings.LOAD_NO_CACHE //不使用缓存
         settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.setWebViewClient(webClient)
         webView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -222,6 +226,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         // 点击错误页时重新加载
         @JvmStatic
         fun onErrorPageClick(activity: WebActivity, view: View?) {
+            activity.loadFailed = false
             activity.binding.webView.reload()
         }
     }

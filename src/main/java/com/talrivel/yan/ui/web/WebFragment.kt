@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -18,9 +19,12 @@ import com.talrivel.yan.util.AndroidXunJS
 
 class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
+    // Set by onReceivedError, so that the onPageFinished after it keeps the error page.
+    private var loadFailed = false
+
     private var webClient : WebViewClient = object : WebViewClient(){
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || loadFailed) {
                 ShowErrorPage()
                 return
             }
@@ -29,12 +33,15 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         }
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+            loadFailed = true
             ShowErrorPage()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url: String = request.url.toString()
-            if (!url.startsWith("http")) {
+            // Other schemes, and pages of other hosts than the given url's, go to the system
+            // instead of this WebView with its App bridge.
+            if (!url.startsWith("http") || request.url.host != Uri.parse(arguments?.getString("url") ?: "").host) {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -73,7 +80,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
             settings.displayZoomControls = false
             settings.useWideViewPort = true
             settings.loadWithOverviewMode = true
-            settings.mixedContentMode = 0
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             binding.webView.setWebViewClient(webClient)
             binding.webView.setWebChromeClient(object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -124,6 +131,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         // 点击错误页时重新加载
         @JvmStatic
         fun onErrorPageClick(fragment: WebFragment, view: View) {
+            fragment.loadFailed = false
             fragment.binding.webView.reload()
         }
 

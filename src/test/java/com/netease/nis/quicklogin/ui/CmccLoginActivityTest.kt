@@ -46,6 +46,8 @@ class CmccLoginActivityTest {
     @Test
     fun privacyBoxGatesTheLoginButton() {
         assertEquals("139****5678", page.numberEditText.text.toString())
+        // a layout without a loading view still gets the privacy prompt
+        page.loadingView = null
         page.loginButton.performClick()
 
         val dialog = ShadowAlertDialog.getLatestAlertDialog()

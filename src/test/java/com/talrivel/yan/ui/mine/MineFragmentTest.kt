@@ -53,6 +53,8 @@ class MineFragmentTest {
         val fragment = showMine()
         assertEquals("未登录", fragment.binding.userNameText.text.toString())
         assertEquals(View.VISIBLE, fragment.binding.loginButton.visibility)
+        // the member badge stays hidden for a non-member
+        assertEquals(View.INVISIBLE, fragment.binding.memberIcon.visibility)
         assertEquals(listOf("用户隐私", "意见反馈", "在线客服", "分享应用"), fragment.adapter.data.map { it.useWord })
         // a server row opens its wordUrl and logs the click
         fragment.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.common.frame.widget.CommonTipsDialog
 import com.talrivel.yan.TestBackend
 import com.talrivel.yan.awaitMain
+import com.talrivel.yan.bean.PayBean
 import com.talrivel.yan.constant.appInfo
 import com.talrivel.yan.constant.isMember
 import com.talrivel.yan.http.NetManager
@@ -12,6 +13,7 @@ import com.talrivel.yan.ui.web.WebActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +67,17 @@ class VipActivityTest {
         page = shadowOf(activity).nextStartedActivity
         assertEquals("${unlock}2&type=alipay", page.getStringExtra("url"))
         awaitMain { TestBackend.server.events().count { it["title"] == "立即开通-2" } == 2 }
+    }
+
+    @Test
+    fun payWithoutPlansStartsNothing() {
+        val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        plansShown(activity)
+        // an empty plan list from the server
+        activity.handleEvent("getPayList", emptyList<PayBean>())
+        activity.binding.bottomImage.isSelected = true
+        activity.binding.titleText.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

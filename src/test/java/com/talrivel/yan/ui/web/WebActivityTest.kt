@@ -1,8 +1,11 @@
 package com.talrivel.yan.ui.web
 
 import android.content.Intent
+import android.view.View
+import android.webkit.WebSettings
 import com.google.gson.JsonParser
 import com.talrivel.yan.constant.androidId
+import com.talrivel.yan.online
 import com.talrivel.yan.ui.main.MainActivity
 import com.talrivel.yan.ui.mine.logInTestUser
 import com.talrivel.yan.util.AndroidXunJS
@@ -30,6 +33,7 @@ class WebActivityTest {
         val user = logInTestUser("13907000021")
         val activity = page("https://pay.example/pay?id=2&type=wxpay", "支付")
         assertEquals("https://pay.example/pay?id=2&type=wxpay", shadowOf(activity.binding.webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.binding.webView.settings.mixedContentMode)
 
         val json = JsonParser.parseString(bridgeOf(activity).getEventData()).asJsonObject
         assertEquals(user.userId, json["userId"].asString)
@@ -40,6 +44,22 @@ class WebActivityTest {
         assertEquals("1.0", json["productversion"].asString)
         assertTrue(json["channel"].asString.startsWith("yysm-"))
         assertEquals(29, json.size())
+    }
+
+    @Test
+    fun failedLoadKeepsTheErrorPageUntilReloaded() {
+        online()
+        val activity = page("https://pay.example/pay", "支付")
+        val web = activity.binding.webView
+        activity.webClient.onReceivedError(web, -6, "connection refused", "https://pay.example/pay")
+        activity.webClient.onPageFinished(web, "https://pay.example/pay")
+        assertEquals(View.VISIBLE, activity.binding.titleLayout.visibility)
+        assertEquals(View.GONE, web.visibility)
+
+        activity.binding.titleLayout.performClick()
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        activity.webClient.onPageFinished(web, "https://pay.example/pay")
+        assertEquals(View.VISIBLE, web.visibility)
     }
 
     @Test
