@@ -1,7 +1,6 @@
 package com.talrivel.yan
 
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import backend.BackendServer
 import org.robolectric.RuntimeEnvironment
@@ -31,11 +30,11 @@ fun awaitMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 }
 
 /**
- * Gives the active network the internet capability that NetworkUtil.isConnected asks for.
+ * Gives the active network new capabilities, the ones that setup adds; NetworkUtil reads them.
  */
-fun online() {
+fun network(setup: ShadowNetworkCapabilities.() -> Unit) {
     val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
     val caps = ShadowNetworkCapabilities.newInstance()
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(caps).setup()
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
 }

@@ -4,7 +4,6 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Looper.getMainLooper
@@ -14,6 +13,7 @@ import com.common.frame.utils.DeviceUtil
 import com.common.frame.widget.CommonTipsDialog
 import com.talrivel.yan.TestBackend
 import com.talrivel.yan.awaitMain
+import com.talrivel.yan.network
 import com.talrivel.yan.constant.permissionDenyList
 import com.talrivel.yan.constant.scanResultTips
 import com.talrivel.yan.constant.setMember
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowScanResult
 import java.time.Duration
 
@@ -49,13 +48,8 @@ class ScanChildFragmentTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    private fun wifi(on: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(
-            if (on) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR
-        )
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    private fun wifi(on: Boolean) = network {
+        addTransportType(if (on) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
     }
 
     private fun open() {

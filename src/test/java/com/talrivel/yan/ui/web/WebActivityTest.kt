@@ -1,11 +1,12 @@
 package com.talrivel.yan.ui.web
 
 import android.content.Intent
+import android.net.NetworkCapabilities
 import android.view.View
 import android.webkit.WebSettings
 import com.google.gson.JsonParser
 import com.talrivel.yan.constant.androidId
-import com.talrivel.yan.online
+import com.talrivel.yan.network
 import com.talrivel.yan.ui.main.MainActivity
 import com.talrivel.yan.ui.mine.logInTestUser
 import com.talrivel.yan.util.AndroidXunJS
@@ -48,7 +49,7 @@ class WebActivityTest {
 
     @Test
     fun failedLoadKeepsTheErrorPageUntilReloaded() {
-        online()
+        network { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         val activity = page("https://pay.example/pay", "支付")
         val web = activity.binding.webView
         activity.webClient.onReceivedError(web, -6, "connection refused", "https://pay.example/pay")

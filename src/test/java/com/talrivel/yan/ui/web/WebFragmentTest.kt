@@ -1,12 +1,13 @@
 package com.talrivel.yan.ui.web
 
 import android.content.Intent
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
-import com.talrivel.yan.online
+import com.talrivel.yan.network
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,7 +39,7 @@ class WebFragmentTest {
 
     @Test
     fun loadsItsUrlGoesBackAndReloadsFromTheErrorPage() {
-        online()
+        network { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         val (_, fragment) = show()
         val web = shadowOf(fragment.binding.webView)
         assertEquals("https://page.example/a.html", web.lastLoadedUrl)
