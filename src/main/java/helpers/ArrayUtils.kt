@@ -6,7 +6,7 @@ package helpers
 import kotlin.SinceKotlin
 
 @SinceKotlin(version = "1.3")
-fun I1I(
+fun copyRange(
   source: Array<Any?>,
   destination: Array<Any?>,
   destinationOffset: Int,
@@ -19,7 +19,7 @@ fun I1I(
 }
 
 @SinceKotlin(version = "1.3")
-fun IL1Iii(
+fun copyRange(
   source: IntArray,
   destination: IntArray,
   destinationOffset: Int,
@@ -30,7 +30,7 @@ fun IL1Iii(
 }
 
 @SinceKotlin(version = "1.3")
-fun ILil(
+fun copyRange(
   source: LongArray,
   destination: LongArray,
   destinationOffset: Int,
@@ -40,7 +40,7 @@ fun ILil(
   source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
-fun Ilil(
+fun copyRangeToStart(
   source: ByteArray,
   destination: ByteArray,
   startIndex: Int,
@@ -51,7 +51,7 @@ fun Ilil(
 }
 
 @SinceKotlin(version = "1.3")
-fun I丨L(
+fun copyRange(
   source: ShortArray,
   destination: ShortArray,
   destinationOffset: Int,
@@ -61,14 +61,14 @@ fun I丨L(
   source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
-fun I丨iL(
+fun fillWith(
   array: Array<Any?>,
   element: Any?,
 ) {
   array.fill(element)
 }
 
-fun Array<Any?>.L丨1丨1丨I(
+fun Array<Any?>.joinInAngleBrackets(
   buffer: StringBuilder,
   transform: ((Any?) -> CharSequence)?,
 ) {
@@ -76,7 +76,7 @@ fun Array<Any?>.L丨1丨1丨I(
   joinTo(buffer, prefix = "<", postfix = ">", transform = transform)
 }
 
-fun iI丨LLL1(
+fun fillWithZeros(
   array: IntArray,
 ) {
   array.fill(0)
@@ -85,7 +85,7 @@ fun iI丨LLL1(
 /**
  * For example, defaultMask 12 copies the whole source to destinationOffset. Bit 1 is ignored.
  */
-fun l丨Li1LL(
+fun copyRangeWithDefaults(
   source: Array<Any?>,
   destination: Array<Any?>,
   destinationOffset: Int,
@@ -105,5 +105,5 @@ fun l丨Li1LL(
 /**
  * Returns a new stably sorted list and leaves the array unchanged.
  */
-fun Array<Any?>.丨il(comparator: Comparator<Any?>): List<Any?> =
+fun Array<Any?>.sortedUsing(comparator: Comparator<Any?>): List<Any?> =
     sortedWith(comparator)

@@ -11,84 +11,84 @@ import kotlin.SinceKotlin
 import kotlin.sequences.Sequence
 import okio.ByteString
 
-public fun <T> MutableList<T>.I1I(elements: Array<out T>) {
+public fun <T> MutableList<T>.addAllFrom(elements: Array<out T>) {
     addAll(elements)
 }
 
-public fun <T> MutableCollection<in T>.IL1Iii(elements: Iterable<T>) {
+public fun <T> MutableCollection<in T>.addAllFrom(elements: Iterable<T>) {
     addAll(elements)
 }
 
 @SinceKotlin(version = "1.4")
-public fun <T : Comparable<T>> ArrayList<T>.ILL(): T? =
+public fun <T : Comparable<T>> ArrayList<T>.minimumOrNull(): T? =
     minOrNull()
 
-public fun <T> MutableCollection<in T>.ILil(elements: Sequence<T>) {
+public fun <T> MutableCollection<in T>.addAllFrom(elements: Sequence<T>) {
     addAll(elements)
 }
 
 @SinceKotlin(version = "1.4")
-public fun <T> ArrayList<T>.IL丨丨l() {
+public fun <T> ArrayList<T>.dropLastIfAny() {
     // On an empty list nothing happens, and the removed element is discarded.
     removeLastOrNull()
 }
 
 @PublishedApi
-internal fun <T> Iterable<T>.Ilil(): Int =
+internal fun <T> Iterable<T>.collectionSizeOrDefault(): Int =
     if (this is Collection<*>) size else 10
 
 /**
  * The list must be sorted ascending, with null before any value. A miss returns -(insertion point)
  * - 1.
  */
-public fun List<ByteString?>.I丨L(element: ByteString?): kotlin.Int =
+public fun List<ByteString?>.binarySearchFor(element: ByteString?): kotlin.Int =
     binarySearch(element)
 
 /**
  * An empty list gives an empty list.
  */
-public fun <T> List<T>.I丨iL(): List<T> = dropLast(1)
+public fun <T> List<T>.withoutLast(): List<T> = dropLast(1)
 
-public fun <T : Enum<T>> EnumSet<T>.Lil(predicate: (T) -> kotlin.Boolean) {
+public fun <T : Enum<T>> EnumSet<T>.retainMatching(predicate: (T) -> kotlin.Boolean) {
     retainAll(predicate)
 }
 
-public fun <T> Iterable<T>.LlLI1(comparator: Comparator<T>): List<T> =
+public fun <T> Iterable<T>.sortedUsing(comparator: Comparator<T>): List<T> =
     sortedWith(comparator)
 
-public fun <T> Collection<T>.Ll丨1(elements: List<T>): List<T> =
+public fun <T> Collection<T>.plusAll(elements: List<T>): List<T> =
     plus(elements)
 
-public fun <T> List<T>.L丨1丨1丨I(buffer: StringBuilder, separator: String): Appendable =
+public fun <T> List<T>.joinInto(buffer: StringBuilder, separator: String): Appendable =
     joinTo(buffer, separator)
 
 /**
  * A negative n throws.
  */
-public fun <T> List<T>.iI丨LLL1(n: Int): List<T> = drop(n)
+public fun <T> List<T>.dropFirst(n: Int): List<T> = drop(n)
 
-public fun List<IOException>.lIi丨I(element: IOException): List<IOException> =
+public fun List<IOException>.plusException(element: IOException): List<IOException> =
     plus(element)
 
 /**
  * Pairs stop at the shorter list.
  */
-public infix fun <T, R> List<T>.lI丨lii(other: ArrayList<R>): List<Pair<T, R>> =
+public infix fun <T, R> List<T>.zipWith(other: ArrayList<R>): List<Pair<T, R>> =
     zip(other)
 
 /**
  * Duplicates collapse and first-seen order is kept.
  */
-public fun <T> List<T>.ll丨L1ii(): Set<T> = toSet()
+public fun <T> List<T>.distinctSet(): Set<T> = toSet()
 
-public fun Set<Class<*>>.l丨Li1LL(element: Class<*>): kotlin.Boolean =
+public fun Set<Class<*>>.containsClass(element: Class<*>): kotlin.Boolean =
     contains(element)
 
 /**
  * Without bit 8 the limit is 0, so any non-empty collection gives only prefix, the truncated text
  * and postfix. With mask 63, [1, 2] gives "1, 2".
  */
-public fun <T> Collection<T>.丨il(
+public fun <T> Collection<T>.joinWithDefaults(
   separator: String?,
   prefix: String?,
   postfix: String?,

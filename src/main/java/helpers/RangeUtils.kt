@@ -7,20 +7,20 @@ import kotlin.SinceKotlin
 import kotlin.random.Random
 
 @SinceKotlin("1.3")
-public fun IntRange.I1I(d: Random.Default): Int {
+public fun IntRange.randomWith(d: Random.Default): Int {
     return random(d)
 }
 
-public fun Int.IL1Iii(maximum: Int): Int {
+public fun Int.coerceBetweenZeroAnd(maximum: Int): Int {
     // coerceIn throws IllegalArgumentException when maximum is negative, because the range would
     // be empty.
     return coerceIn(0, maximum)
 }
 
-public fun Long.ILil(range: LongRange): Long {
+public fun Long.coerceInRange(range: LongRange): Long {
     return coerceIn(range)
 }
 
-public fun IntRange.I丨L(step: Int): IntProgression {
+public fun IntRange.stepBy(step: Int): IntProgression {
     return this.step(step)
 }

@@ -9,9 +9,9 @@ class CollectionUtilsTest {
     fun joinMaskPicksDefaultsBitByBit() {
         val values = listOf(1, 2)
 
-        assertEquals("1, 2", values.丨il(null, null, null, null, 63))
+        assertEquals("1, 2", values.joinWithDefaults(null, null, null, null, 63))
         // Without bit 8 the limit is 0, so only prefix, the "null" truncation text and postfix remain.
-        assertEquals("<null>", values.丨il("-", "<", ">", null, 0))
-        assertEquals("<1-2>", values.丨il("-", "<", ">", null, 8))
+        assertEquals("<null>", values.joinWithDefaults("-", "<", ">", null, 0))
+        assertEquals("<1-2>", values.joinWithDefaults("-", "<", ">", null, 8))
     }
 }

@@ -33,7 +33,7 @@ class ExecutorCallbackCallTest {
     @Test
     fun responseIsDeliveredThroughTheExecutor() {
         val posted = mutableListOf<Runnable>()
-        val call = Lu4e281u4e281u4e28I_2.IL1Iii(posted::add, AnsweringCall("ok"))
+        val call = ExecutorCallAdapterFactory.ExecutorCallbackCall(posted::add, AnsweringCall("ok"))
         val recorder = Recorder()
 
         call.enqueue(recorder)
@@ -47,7 +47,7 @@ class ExecutorCallbackCallTest {
     @Test
     fun callCanceledBeforeDeliveryFailsWithCanceled() {
         val posted = mutableListOf<Runnable>()
-        val call = Lu4e281u4e281u4e28I_2.IL1Iii(posted::add, AnsweringCall("ok"))
+        val call = ExecutorCallAdapterFactory.ExecutorCallbackCall(posted::add, AnsweringCall("ok"))
         val recorder = Recorder()
 
         call.enqueue(recorder)

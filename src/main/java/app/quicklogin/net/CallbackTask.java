@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Lu4e281u4e281u4e28I_2;
+import retrofit2.ExecutorCallAdapterFactory.ExecutorCallbackCall;
 
 /**
  * Runs one of two deliveries chosen by kind. The three Object slots are cast to different types
@@ -40,19 +40,13 @@ public final class CallbackTask implements Runnable{
 
     @Override
     public final void run() {
-        final Object secondValue;
-        final Object firstValue;
-        final Object thirdValue;
-        secondValue = this.second;
-        firstValue = this.first;
-        thirdValue = this.third;
         switch (this.kind) {
             case 0: {
                 // Kind 0 expects a listener that is a QuickLoginPreMobileListener. A null listener
                 // skips delivery.
-                final QuickLoginListener listener = (QuickLoginListener)firstValue;
-                final String token = (String)secondValue;
-                final String mobileNumber = (String)thirdValue;
+                final QuickLoginListener listener = (QuickLoginListener)first;
+                final String token = (String)second;
+                final String mobileNumber = (String)third;
                 if (listener != null) {
                     String msg;
                     // A null or empty mask is replaced by a fixed message, so the listener never
@@ -69,13 +63,13 @@ public final class CallbackTask implements Runnable{
                 break;
             }
             default: {
-                final Lu4e281u4e281u4e28I_2.IL1Iii.IL1Iii enqueueCallback = (Lu4e281u4e281u4e28I_2.IL1Iii.IL1Iii)firstValue;
-                final Callback callback = (Callback)secondValue;
-                final Response response = (Response)thirdValue;
-                final retrofit2.Lu4e281u4e281u4e28I_2.IL1Iii handle = enqueueCallback.this$0;
+                final ExecutorCallbackCall.ExecutorCallback enqueueCallback = (ExecutorCallbackCall.ExecutorCallback)first;
+                final Callback callback = (Callback)second;
+                final Response response = (Response)third;
+                final ExecutorCallbackCall handle = enqueueCallback.call;
                 // If the call was canceled before this runs, the callback gets onFailure with an
                 // IOException instead of the response.
-                if (handle.ILil.isCanceled()) {
+                if (handle.delegate.isCanceled()) {
                     callback.onFailure(handle, new IOException("Canceled"));
                 }
                 else {

@@ -43,7 +43,7 @@ public final class UnicomAuth extends TokenFetcher {
         // The configured value is multiplied by 1000 before it is passed, so 5 becomes 5000.
         UniAccountHelper.getInstance().cuGetTokenLoop(
                 3,
-                com.netease.nis.quicklogin.Iu4e28L_2.LlLI1 * 1000,
+                com.netease.nis.quicklogin.QuickLoginTimeouts.prefetchSeconds * 1000,
                 new PrefetchCallback(UnicomAuth.this, callback, exposureId));
     }
 
@@ -53,7 +53,7 @@ public final class UnicomAuth extends TokenFetcher {
         // request.
         UniAccountHelper.getInstance().clearCache();
         UniAccountHelper.getInstance().cuMobileAuth(
-                com.netease.nis.quicklogin.Iu4e28L_2.ll丨L1ii * 1000,
+                com.netease.nis.quicklogin.QuickLoginTimeouts.tokenSeconds * 1000,
                 new MobileAuthCallback(UnicomAuth.this, callback, info));
     }
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import org.json.JSONObject;
 
 import retrofit2.Callback;
-import retrofit2.Lu4e281u4e281u4e28I_2;
+import retrofit2.ExecutorCallAdapterFactory.ExecutorCallbackCall;
 
 import util.AccessCodes;
 
@@ -71,10 +71,10 @@ public final class DispatchRunnable implements Runnable {
         }
       default:
         {
-          Lu4e281u4e281u4e28I_2.IL1Iii.IL1Iii exec = (Lu4e281u4e281u4e28I_2.IL1Iii.IL1Iii) first;
+          ExecutorCallbackCall.ExecutorCallback exec = (ExecutorCallbackCall.ExecutorCallback) first;
           Callback cb = (Callback) second;
           Throwable t = (Throwable) third;
-          cb.onFailure(exec.this$0, t);
+          cb.onFailure(exec.call, t);
         }
     }
   }

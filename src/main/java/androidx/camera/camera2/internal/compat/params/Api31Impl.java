@@ -9,31 +9,31 @@ import android.view.View;
 /**
  * Static wrappers around platform setters, each taking its target object as the first argument.
  */
-public final class IL1Iii {
-    public static void ILL(Notification.BigPictureStyle bigPictureStyle, CharSequence charSequence) {
+public final class Api31Impl {
+    public static void setContentDescription(Notification.BigPictureStyle bigPictureStyle, CharSequence charSequence) {
         bigPictureStyle.setContentDescription(charSequence);
     }
 
-    public static void IL丨丨l(ContentInfo.Builder builder, int flags) {
+    public static void setFlags(ContentInfo.Builder builder, int flags) {
         builder.setFlags(flags);
     }
 
-    public static void Lil(ContentInfo.Builder builder, ClipData clipData) {
+    public static void setClip(ContentInfo.Builder builder, ClipData clipData) {
         builder.setClip(clipData);
     }
 
-    public static void LlLI1(ContentInfo.Builder builder, Bundle bundle) {
+    public static void setExtras(ContentInfo.Builder builder, Bundle bundle) {
         builder.setExtras(bundle);
     }
 
-    public static void Ll丨1(Notification.BigPictureStyle bigPictureStyle, boolean show) {
+    public static void showBigPictureWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean show) {
         bigPictureStyle.showBigPictureWhenCollapsed(show);
     }
 
     /**
      * The listener is always null here, so only mimeTypes differs between calls.
      */
-    public static void ll丨L1ii(View view, String[] mimeTypes) {
+    public static void setOnReceiveContentListener(View view, String[] mimeTypes) {
         view.setOnReceiveContentListener(mimeTypes, null);
     }
 }

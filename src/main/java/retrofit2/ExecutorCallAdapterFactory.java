@@ -13,11 +13,11 @@ import okio.Timeout;
  * Call adapter factory for Call return types: each call delivers its callback results through
  * callbackExecutor, unless the method is marked SkipCallbackExecutor or there is no executor.
  */
-public final class Lu4e281u4e281u4e28I_2 extends CallAdapter.Factory {
+public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
 
     public final Executor callbackExecutor;
 
-    public Lu4e281u4e281u4e28I_2(Executor callbackExecutor) {
+    public ExecutorCallAdapterFactory(Executor callbackExecutor) {
         this.callbackExecutor = callbackExecutor;
     }
 
@@ -45,58 +45,24 @@ public final class Lu4e281u4e281u4e28I_2 extends CallAdapter.Factory {
 
             @Override
             public Call<Object> adapt(Call<Object> call) {
-                return callExecutor == null ? call : new IL1Iii<>(callExecutor, call);
+                return callExecutor == null ? call : new ExecutorCallbackCall<>(callExecutor, call);
             }
         };
     }
 
     /**
-     * Holds the callback type that IL1Iii hands to its delegate, so that it is reachable as
-     * IL1Iii.IL1Iii.
-     */
-    public interface DelegateCallbacks {
-
-        /**
-         * Moves each result of the delegate onto the call's executor. A response that arrives after
-         * the call was canceled is delivered as onFailure with an IOException.
-         */
-        final class IL1Iii<T> implements Callback<T> {
-
-            public final Lu4e281u4e281u4e28I_2.IL1Iii<T> this$0;
-
-            public final Callback<T> callback;
-
-            public IL1Iii(Lu4e281u4e281u4e28I_2.IL1Iii<T> call, Callback<T> callback) {
-                this.this$0 = call;
-                this.callback = callback;
-            }
-
-            @Override
-            public void onResponse(Call<T> call, Response<T> response) {
-                // CallbackTask's and DispatchRunnable's default kinds are these two deliveries.
-                this$0.callbackExecutor.execute(new app.quicklogin.net.CallbackTask(this, callback, 1, response));
-            }
-
-            @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                this$0.callbackExecutor.execute(new com.common.frame.base.DispatchRunnable(this, callback, t, 3));
-            }
-        }
-    }
-
-    /**
-     * Wraps the delegate call ILil; enqueue delivers through callbackExecutor, everything else goes
+     * Wraps the delegate call; enqueue delivers through callbackExecutor, everything else goes
      * straight to the delegate.
      */
-    public static final class IL1Iii<T> implements Call<T>, DelegateCallbacks {
+    public static final class ExecutorCallbackCall<T> implements Call<T> {
 
         public final Executor callbackExecutor;
 
-        public final Call<T> ILil;
+        public final Call<T> delegate;
 
-        public IL1Iii(Executor callbackExecutor, Call<T> delegate) {
+        public ExecutorCallbackCall(Executor callbackExecutor, Call<T> delegate) {
             this.callbackExecutor = callbackExecutor;
-            this.ILil = delegate;
+            this.delegate = delegate;
         }
 
         @Override
@@ -104,42 +70,69 @@ public final class Lu4e281u4e281u4e28I_2 extends CallAdapter.Factory {
             if (callback == null) {
                 throw new NullPointerException("callback == null");
             }
-            ILil.enqueue(new DelegateCallbacks.IL1Iii<>(this, callback));
+            delegate.enqueue(new ExecutorCallback<>(this, callback));
         }
 
         @Override
         public boolean isExecuted() {
-            return ILil.isExecuted();
+            return delegate.isExecuted();
         }
 
         @Override
         public Response<T> execute() throws IOException {
-            return ILil.execute();
+            return delegate.execute();
         }
 
         @Override
         public void cancel() {
-            ILil.cancel();
+            delegate.cancel();
         }
 
         @Override
         public boolean isCanceled() {
-            return ILil.isCanceled();
+            return delegate.isCanceled();
         }
 
         @Override
         public Call<T> clone() {
-            return new Lu4e281u4e281u4e28I_2.IL1Iii<>(callbackExecutor, ILil.clone());
+            return new ExecutorCallbackCall<>(callbackExecutor, delegate.clone());
         }
 
         @Override
         public Request request() {
-            return ILil.request();
+            return delegate.request();
         }
 
         @Override
         public Timeout timeout() {
-            return ILil.timeout();
+            return delegate.timeout();
+        }
+
+        /**
+         * Moves each result of the delegate onto the call's executor. A response that arrives after
+         * the call was canceled is delivered as onFailure with an IOException.
+         */
+        public static final class ExecutorCallback<T> implements Callback<T> {
+
+            public final ExecutorCallbackCall<T> call;
+
+            public final Callback<T> callback;
+
+            public ExecutorCallback(ExecutorCallbackCall<T> call, Callback<T> callback) {
+                this.call = call;
+                this.callback = callback;
+            }
+
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                // CallbackTask's and DispatchRunnable's default kinds are these two deliveries.
+                this.call.callbackExecutor.execute(new app.quicklogin.net.CallbackTask(this, callback, 1, response));
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                this.call.callbackExecutor.execute(new com.common.frame.base.DispatchRunnable(this, callback, t, 3));
+            }
         }
     }
 }
