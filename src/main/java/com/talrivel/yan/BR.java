@@ -1,9 +1,8 @@
 package com.talrivel.yan;
 
 /**
- * Variable ids of the app's data-binding layouts, as the build would generate them: the numbers the
- * bindings' setVariable and SimpleAdapter(2, ...) / (4, ...) use, and the lookup in
- * DataBinderMapperImpl.
+ * Variable ids of the app's data-binding layouts, as the build would generate them: the ids the
+ * bindings' setVariable and SimpleAdapter use, and the lookup in DataBinderMapperImpl.
  */
 public class BR {
     public static final int _all = 0;

@@ -15,7 +15,6 @@ class ImageBannerAdapter : BaseBannerAdapter<String, ItemImageBinding>() {
      * ignored.
      */
     override fun convert(binding: ItemImageBinding, data: String, position: Int, pageSize: Int) {
-        val imageView = binding.image
-        imageView.loadImg(data)
+        binding.image.loadImg(data)
     }
 }

@@ -21,14 +21,13 @@ class NavigationAdapter(data: MutableList<NavigationItem>) : BaseAdapter<Navigat
             val iconResId = if (isSelected) item.selectIcon else item.normalIcon
             dataBinding.tabIcon.setImageResource(iconResId)
 
-            val text = item.text
-            dataBinding.tabText.text = text
+            dataBinding.tabText.text = item.text
             dataBinding.tabText.isSelected = isSelected
             dataBinding.redDot.visibility = if (item.showRedDot) View.VISIBLE else View.GONE
             // The count is set only when shown, so a hidden dot may keep a recycled holder's old
             // text.
             if (item.showRedDot) {
-                dataBinding.redDot.text = item.nextChoiceRandom.toString()
+                dataBinding.redDot.text = item.redDotCount.toString()
             }
         }
     }

@@ -72,9 +72,9 @@ abstract class BaseAdapter<T, D : ViewDataBinding>(
     }
 
     fun setOnItemClickListener(callback: (pos: Int) -> Unit) {
-        setOnItemClickListener(OnItemClickListener { _: BaseQuickAdapter<*, *>, view: View, i: Int ->
+        setOnItemClickListener(OnItemClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (!view.isDoubleClick())
-                callback.invoke(i)
+                callback.invoke(position)
             else
                 "isDoubleClick".debugLog()
         })

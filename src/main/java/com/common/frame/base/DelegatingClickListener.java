@@ -27,7 +27,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
         BaseActivity.handleClick((BaseActivity) target, v);
         break;
       case 1:
-        VipActivity.onSecondTabClick((VipActivity) target, v);
+        VipActivity.onAlipayClick((VipActivity) target, v);
         break;
       default:
         AgreementDialog.onAgreeClick((AgreementDialog) target, v);

@@ -71,10 +71,10 @@ public final class DispatchRunnable implements Runnable {
         }
       default:
         {
-          ExecutorCallbackCall.ExecutorCallback exec = (ExecutorCallbackCall.ExecutorCallback) first;
-          Callback cb = (Callback) second;
+          ExecutorCallbackCall.ExecutorCallback enqueueCallback = (ExecutorCallbackCall.ExecutorCallback) first;
+          Callback callback = (Callback) second;
           Throwable t = (Throwable) third;
-          cb.onFailure(exec.call, t);
+          callback.onFailure(enqueueCallback.call, t);
         }
     }
   }

@@ -14,13 +14,13 @@ public final class EditKeyListener implements View.OnKeyListener {
     public final Function1    callback;
     public final EditText     editText;
 
-    public EditKeyListener(EditText editText, Function1 function1) {
-        this.callback = function1;
+    public EditKeyListener(EditText editText, Function1 callback) {
+        this.callback = callback;
         this.editText = editText;
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        return ViewExtKt.onEditTextKey(this.callback, this.editText, view, i, keyEvent);
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        return ViewExtKt.onEditTextKey(this.callback, this.editText, view, keyCode, event);
     }
 }

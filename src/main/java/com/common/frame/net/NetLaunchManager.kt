@@ -29,7 +29,7 @@ object NetLaunchManager {
     fun <T : Any> launchRequest(
         block: suspend () -> HttpResponse<out T>,
         success: (T) -> Unit = { },
-        error: (ResponseThrowable) -> Unit = { it: ResponseThrowable -> }
+        error: (ResponseThrowable) -> Unit = { }
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             launchRequestSuspend(block, success = {
@@ -41,7 +41,7 @@ object NetLaunchManager {
     fun <T : Any> launchRequestOrNull(
         block: suspend () -> HttpResponse<out T>,
         success: (T) -> Unit = {},
-        error: (ResponseThrowable) -> Unit = { it: ResponseThrowable -> }
+        error: (ResponseThrowable) -> Unit = { }
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             launchRequestSuspend(block, success = {
@@ -51,24 +51,24 @@ object NetLaunchManager {
     }
 
     /**
-     * The withDelay timeout wraps only block; callbacks run on the caller's dispatcher after the
+     * The timeoutMillis timeout wraps only block; callbacks run on the caller's dispatcher after the
      * IO work returns. The default 15000 ms equals the 15 s OkHttp timeouts, so a slow connect
      * plus a slow read can hit this limit first.
      */
     suspend fun <T : Any> launchRequestSuspend(
         block: suspend () -> HttpResponse<out T>,
         success: (T) -> Unit = {},
-        error: (ResponseThrowable) -> Unit = { it: ResponseThrowable -> },
+        error: (ResponseThrowable) -> Unit = { },
         response: ((HttpResponse<out T>) -> Unit)? = null,
         complete: () -> Unit = { },
-        withDelay: Long = 15000L
+        timeoutMillis: Long = 15000L
     ) {
         // runCatching also catches cancellation of the calling coroutine; onFailure throws it on
         // instead of reporting it, while a timeout reaches error.
         kotlin.runCatching {
             withContext(Dispatchers.IO) {
-                // 请求超过 withDelay 毫秒后以超时结束
-                withTimeout(withDelay) { block() }
+                // 请求超过 timeoutMillis 毫秒后以超时结束
+                withTimeout(timeoutMillis) { block() }
             }
         }.onSuccess { result ->
             /**-------    正常请求结果   -------*/

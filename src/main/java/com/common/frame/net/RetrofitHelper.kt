@@ -25,24 +25,24 @@ object RetrofitHelper {
     /**
      * 这里需要单独处理 请求缓存,默认10mb
      */
-    private const val HTTP_CASH_FILE_DIR = "http_cash"
+    private const val HTTP_CACHE_FILE_DIR = "http_cash"
     /**
      * 1024 * 1024 * 10 = 10,485,760 bytes, which fits in Int before widening.
      */
-    private const val HTTP_CASH_SIZE: Long = 1024 * 1024 * 10
+    private const val HTTP_CACHE_SIZE: Long = 1024 * 1024 * 10
 
     /**
      * Each call builds a new client and Cache; only the lazy retrofit instance is shared.
      */
     fun okHttpClient(headerInterceptor: Interceptor? = null): OkHttpClient {
         val cachePath =
-            "${Utils.getApp().cacheDir.absolutePath}${File.separator}${HTTP_CASH_FILE_DIR}"
+            "${Utils.getApp().cacheDir.absolutePath}${File.separator}${HTTP_CACHE_FILE_DIR}"
         val cacheFile = File(cachePath)
         return OkHttpClient.Builder()
             .connectTimeout(NET_CONNECTED_TIME_OUT, TimeUnit.SECONDS)
             .readTimeout(NET_READ_TIME_OUT, TimeUnit.SECONDS)
             .writeTimeout(NET_WRITE_TIME_OUT, TimeUnit.SECONDS)
-            .cache(Cache(cacheFile, HTTP_CASH_SIZE))
+            .cache(Cache(cacheFile, HTTP_CACHE_SIZE))
             .apply {
                 // The header interceptor is added before logging, so the log shows the headers it
                 // adds.

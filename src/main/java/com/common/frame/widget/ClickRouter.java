@@ -28,15 +28,15 @@ public final class ClickRouter implements View.OnClickListener {
                         return;
             case 1:     TipsDialog.onCancelClick((TipsDialog) this.target, view); return;
             case 2:     GuideActivity.onNextClick((GuideActivity) this.target, view); return;
-            case 3:     VipActivity.onFirstTabClick((VipActivity) this.target, view); return;
+            case 3:     VipActivity.onWechatPayClick((VipActivity) this.target, view); return;
             case 4:     WebActivity.onErrorPageClick((WebActivity) this.target, view); return;
             // Every type other than 0 to 4 is handled as the agreement dialog's disagree click.
             default:     AgreementDialog.onDisagreeClick((AgreementDialog) this.target, view); return;
         }
     }
 
-    public ClickRouter(int i, Object obj) {
-        this.type   =i;
-        this.target =obj;
+    public ClickRouter(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -171,16 +171,6 @@ class CommonTipsDialog : BaseDialogFragment<DialogCommomTipsBinding>() {
         return this
     }
 
-    fun setTitle_2(title: String) = setTitle(title)
-
-    fun setContent_2(content: String) = setContent(content)
-
-    fun setRightText_2(rightText: String) = setRightText(rightText)
-
-    fun setRightCallback_2(rightCallback: () -> Unit) = setRightCallback(rightCallback)
-
-    fun setShowLeftBtn_2(showLeftBtn: Boolean) = setShowLeftBtn(showLeftBtn)
-
     fun setLeftText(leftText: String): CommonTipsDialog {
         this.leftText = leftText
         return this

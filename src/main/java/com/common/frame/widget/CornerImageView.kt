@@ -22,10 +22,10 @@ class CornerImageView : AppCompatImageView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         if (attrs != null) {
             // 拿到在attrs.xml中定义的属性
-            val obtainTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CornerImageView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CornerImageView)
             // 拿到属性值
-            radius = obtainTypedArray.getLayoutDimension(R.styleable.CornerImageView_corner_radius, 0)
-            obtainTypedArray.recycle()
+            radius = typedArray.getLayoutDimension(R.styleable.CornerImageView_corner_radius, 0)
+            typedArray.recycle()
         }
         // A radius of 0 leaves the view unclipped.
         if (radius != 0) {

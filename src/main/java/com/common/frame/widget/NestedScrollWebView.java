@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.core.view.MotionEventCompat;
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 public class NestedScrollWebView extends WebView implements NestedScrollingChild {
     public NestedScrollingChildHelper childHelper;
@@ -22,14 +23,14 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
         setNestedScrollingEnabled(true);
     }
 
-    public NestedScrollWebView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+    public NestedScrollWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.childHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
-    public NestedScrollWebView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public NestedScrollWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.childHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
@@ -37,39 +38,39 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // The copy is taken before the offset below, and only move events pass it to WebView.
-        MotionEvent obtain = MotionEvent.obtain(motionEvent);
+        MotionEvent eventCopy = MotionEvent.obtain(motionEvent);
         int actionMasked = MotionEventCompat.getActionMasked(motionEvent);
-        // 0 is ACTION_DOWN: a new gesture starts with no accumulated offset.
-        if (actionMasked == 0) {
+        // A new gesture starts with no accumulated offset.
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             this.nestedOffsetY = 0;
         }
         // Read before the offset so y stays in raw view coordinates.
         int y = (int) motionEvent.getY();
         // Shifts by how far parents have moved this view during the gesture, keeping positions in
         // one frame.
-        motionEvent.offsetLocation(0.0f, (float) this.nestedOffsetY);
-        if (actionMasked != 0) {
-            // 2 is ACTION_MOVE; i is positive when the finger moves up.
-            if (actionMasked == 2) {
-                int i = this.lastTouchY - y;
+        motionEvent.offsetLocation(0.0f, this.nestedOffsetY);
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            // deltaY is positive when the finger moves up.
+            if (actionMasked == MotionEvent.ACTION_MOVE) {
+                int deltaY = this.lastTouchY - y;
                 // The parent may consume part of the delta first; only the rest is left for the
                 // WebView.
-                if (dispatchNestedPreScroll(0, i, this.scrollConsumed, this.scrollOffset)) {
-                    i -= this.scrollConsumed[1];
-                    obtain.offsetLocation(0.0f, (float) this.scrollOffset[1]);
+                if (dispatchNestedPreScroll(0, deltaY, this.scrollConsumed, this.scrollOffset)) {
+                    deltaY -= this.scrollConsumed[1];
+                    eventCopy.offsetLocation(0.0f, this.scrollOffset[1]);
                     this.nestedOffsetY += this.scrollOffset[1];
                 }
                 int scrollY = getScrollY();
                 // Subtracting the view's own movement keeps the next delta from counting that
                 // shift as finger motion.
                 this.lastTouchY = y - this.scrollOffset[1];
-                // Own scroll stops at the top; e.g. scrollY 10, i -30 gives max 0 and i2 = -30 -
-                // (0 - 10) = -20 left for the parent.
-                int max = Math.max(0, scrollY + i);
-                int i2 = i - (max - scrollY);
-                if (dispatchNestedScroll(0, max - i2, 0, i2, this.scrollOffset)) {
+                // Own scroll stops at the top; e.g. scrollY 10, deltaY -30 gives newScrollY 0 and
+                // unconsumedY = -30 - (0 - 10) = -20 left for the parent.
+                int newScrollY = Math.max(0, scrollY + deltaY);
+                int unconsumedY = deltaY - (newScrollY - scrollY);
+                if (dispatchNestedScroll(0, newScrollY - unconsumedY, 0, unconsumedY, this.scrollOffset)) {
                     this.lastTouchY -= this.scrollOffset[1];
-                    obtain.offsetLocation(0.0f, (float) this.scrollOffset[1]);
+                    eventCopy.offsetLocation(0.0f, this.scrollOffset[1]);
                     this.nestedOffsetY += this.scrollOffset[1];
                 }
                 // If the parent consumed or moved the view, WebView does not get this move, so
@@ -77,26 +78,26 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 if (this.scrollConsumed[1] != 0 || this.scrollOffset[1] != 0) {
                     return false;
                 }
-                boolean handled = super.onTouchEvent(obtain);
-                obtain.recycle();
+                boolean handled = super.onTouchEvent(eventCopy);
+                eventCopy.recycle();
                 return handled;
-            } else if (actionMasked != 1 && actionMasked != 3 && actionMasked != 5) {
+            } else if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL
+                    && actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
                 return false;
             }
             stopNestedScroll();
         }
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             this.lastTouchY = y;
-            // 3 requests both axes (horizontal 1 | vertical 2).
-            startNestedScroll(3);
+            startNestedScroll(ViewCompat.SCROLL_AXIS_HORIZONTAL | ViewCompat.SCROLL_AXIS_VERTICAL);
         }
         return super.onTouchEvent(motionEvent);
     }
 
     @Override
-    public void setNestedScrollingEnabled(boolean z) {
+    public void setNestedScrollingEnabled(boolean enabled) {
         // childHelper must already exist; each constructor creates it before calling this.
-        this.childHelper.setNestedScrollingEnabled(z);
+        this.childHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
@@ -105,8 +106,8 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     }
 
     @Override
-    public final boolean startNestedScroll(int i) {
-        return this.childHelper.startNestedScroll(i);
+    public final boolean startNestedScroll(int axes) {
+        return this.childHelper.startNestedScroll(axes);
     }
 
     @Override
@@ -120,22 +121,22 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     }
 
     @Override
-    public final boolean dispatchNestedScroll(int i, int i2, int i3, int i4, int[] iArr) {
-        return this.childHelper.dispatchNestedScroll(i, i2, i3, i4, iArr);
+    public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
+        return this.childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
-    public final boolean dispatchNestedPreScroll(int i, int i2, int[] iArr, int[] iArr2) {
-        return this.childHelper.dispatchNestedPreScroll(i, i2, iArr, iArr2);
+    public final boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
+        return this.childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
-    public final boolean dispatchNestedPreFling(float f, float f2) {
-        return this.childHelper.dispatchNestedPreFling(f, f2);
+    public final boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return this.childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
-    public final boolean dispatchNestedFling(float f, float f2, boolean z) {
-        return this.childHelper.dispatchNestedFling(f, f2, z);
+    public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return this.childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 }

@@ -6,16 +6,15 @@ public final class TipsDialogClickListener implements View.OnClickListener {
     public final int        type;
     public final TipsDialog dialog;
 
-    public TipsDialogClickListener(TipsDialog dialog, int i) {
-        this.type   = i;
+    public TipsDialogClickListener(TipsDialog dialog, int type) {
+        this.type   = type;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         // Type 0 dismisses; any other value confirms.
-        if (i == 0) {
+        if (this.type == 0) {
             TipsDialog.onDismissClick(this.dialog, view);
         } else {
             TipsDialog.onConfirmClick(this.dialog, view);

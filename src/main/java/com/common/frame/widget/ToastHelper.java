@@ -10,8 +10,8 @@ public final class ToastHelper {
 
     public ToastHelper(Context context) {
         this.handler = new Handler(context.getMainLooper());
-        // Duration 1 is Toast.LENGTH_LONG; the text starts empty.
-        this.toast = Toast.makeText(context, "", 1);
+        // The text starts empty.
+        this.toast = Toast.makeText(context, "", Toast.LENGTH_LONG);
     }
 
     public Toast toast = null;

@@ -11,7 +11,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.talrivel.yan.constant.permissionDenyList
 import com.talrivel.yan.widget.PermissionRequestDialog
-import com.umeng.umzid.R
+import com.talrivel.yan.R
 
 /**
  * Callers get a permission callback only after the permissions are granted. Denied requests end in
@@ -124,9 +124,8 @@ object PermissionManager {
                 // 跳转设置授权
                 showTips(activity = fragmentActivity, tips)
             } else {
-                val isGranted = isGranted(perms)
                 // Already granted, so the callback runs with no dialog.
-                if (isGranted) {
+                if (isGranted(perms)) {
                     callback()
                 } else {
                     PermissionRequestDialog()
@@ -179,10 +178,10 @@ object PermissionManager {
         content: String = "请在手机系统权限开启对应权限"
     ) {
         CommonTipsDialog()
-            .setTitle_2("权限获取")
+            .setTitle("权限获取")
             .setContent(content)
-            .setRightText_2("设置")
-            .setRightCallback_2 { activity.openSetting() }
+            .setRightText("设置")
+            .setRightCallback { activity.openSetting() }
             .show(context = activity)
     }
 }

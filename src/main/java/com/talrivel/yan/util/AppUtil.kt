@@ -113,9 +113,7 @@ object AppUtil{
         // reflection, or a null result failing the cast.
         try {
             val tm = Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            val mthod = tm.javaClass.getMethod("getImei")
-            val obStr = mthod.invoke(tm) as String
-            deviceIMEI = obStr
+            deviceIMEI = tm.javaClass.getMethod("getImei").invoke(tm) as String
         } catch (e: Exception) { }
         return deviceIMEI
     }

@@ -18,7 +18,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         MyApp.wxApi?.handleIntent(intent, this)
     }
 
-    override fun onReq(baseResp: BaseReq) {
+    override fun onReq(baseReq: BaseReq) {
     }
 
     override fun onResp(baseResp: BaseResp) {
@@ -29,8 +29,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 finish()
             }
             BaseResp.ErrCode.ERR_OK -> {
-                val transaction = baseResp.transaction
-                when(transaction){
+                when(baseResp.transaction){
                     "login" -> {
                         // The cast holds only because a "login" transaction is a SendAuth request.
                         // The code is posted as the "wxCode" event.

@@ -40,9 +40,9 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
 
         // The tip is shown at once, without waiting for the camera to bind, and offers only the
         // right button.
-        CommonTipsDialog().setContent_2("在此过程中请保持环境黑暗，若发现红点请仔细排查")
-            .setShowLeftBtn_2(false)
-            .setRightText_2("好的")
+        CommonTipsDialog().setContent("在此过程中请保持环境黑暗，若发现红点请仔细排查")
+            .setShowLeftBtn(false)
+            .setRightText("好的")
             .show(this)
     }
 

@@ -6,6 +6,7 @@ import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
 import com.common.frame.extension.navigateTo
 import com.common.frame.extension.setSingleClick
+import com.talrivel.yan.BR
 import com.talrivel.yan.R
 import com.talrivel.yan.bean.FunctionItem
 import com.talrivel.yan.databinding.FragmentDetectionBinding
@@ -43,8 +44,7 @@ class DetectionFragment : BaseFragment<BaseViewModel, FragmentDetectionBinding>(
             }
         }
         // Every grid item leads to the same membership and camera flow, whichever item is tapped.
-        adapter.setOnItemClickListener { adapter,view,i ->
-            val item = this.adapter.getItem(i)
+        adapter.setOnItemClickListener { _, _, _ ->
             RouteManager.isMemberTo {
                 PermissionManager.requireCameraPermission("红点检测") {
                     navigateTo(CameraActivity::class.java)
@@ -66,7 +66,7 @@ class DetectionFragment : BaseFragment<BaseViewModel, FragmentDetectionBinding>(
 
         // adapter is lateinit and initListener reads it, so it must be assigned here before
         // initListener runs, or that access throws.
-        adapter = SimpleAdapter<FunctionItem, ItemDetectionBinding>(2, R.layout.item_detection, defaultList)
+        adapter = SimpleAdapter<FunctionItem, ItemDetectionBinding>(BR.item, R.layout.item_detection, defaultList)
 
         binding.listRecycler.adapter = adapter
     }

@@ -3,6 +3,7 @@ package com.talrivel.yan.ui.guide
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
+import com.talrivel.yan.BR
 import com.talrivel.yan.R
 import com.talrivel.yan.constant.appInfo
 import com.talrivel.yan.databinding.ActivityCameraAlbumBinding
@@ -20,7 +21,7 @@ class CameraAlbumActivity : BaseActivity<BaseViewModel, ActivityCameraAlbumBindi
         // Each entry of appInfo.dataDictionary.qtimgs becomes one item_find_other row;
         // HowFindActivity's second list uses the same layout.
         adapter = SimpleAdapter<String, ItemFindOtherBinding>(
-            2,
+            BR.item,
             R.layout.item_find_other,
             appInfo.dataDictionary.qtimgs
         )

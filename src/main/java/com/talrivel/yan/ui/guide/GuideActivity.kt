@@ -23,21 +23,12 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         R.mipmap.ic_launcher
     )
 
-    private val list1 = mutableListOf(
-        R.mipmap.ic_launcher,
-        R.mipmap.ic_launcher,
-        R.mipmap.ic_launcher,
-        R.mipmap.ic_launcher
-    )
-
     lateinit var viewPager: BannerViewPager<Int>
 
     override fun initView() {
         hideToolbar()
         viewPager = binding.bannerViewPager as BannerViewPager<Int>
-        // This local val shadows the property, but both point to the same pager because apply
-        // returns its receiver.
-        val viewPager = viewPager.apply {
+        viewPager.apply {
             setOnPageClickListener { view, position -> onPageClick(this@GuideActivity, this, view, position) }
             setAdapter(GuideAdapter())
             // With looping off, positions stay 0..size-1, which the last-page checks rely on.
@@ -45,8 +36,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
             setAutoPlay(false)
             setLifecycleRegistry(lifecycle)
             setIndicatorVisibility(View.GONE)
-        }
-        viewPager.create(list)
+        }.create(list)
     }
 
     override fun initListener() {

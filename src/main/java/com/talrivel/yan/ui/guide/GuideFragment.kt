@@ -7,6 +7,7 @@ import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
 import com.common.frame.extension.navigateTo
 import com.common.frame.extension.setSingleClick
+import com.talrivel.yan.BR
 import com.talrivel.yan.R
 import com.talrivel.yan.bean.NewsBean
 import com.talrivel.yan.constant.appInfo
@@ -33,7 +34,7 @@ class GuideFragment : BaseFragment<BaseViewModel, FragmentGuideBinding>() {
 
     override fun initView() {
         adapter = SimpleAdapter(
-            2,
+            BR.item,
             R.layout.item_news,
             appInfo.dataDictionary.zhinan
         )

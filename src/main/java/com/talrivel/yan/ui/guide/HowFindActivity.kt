@@ -3,6 +3,7 @@ package com.talrivel.yan.ui.guide
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
+import com.talrivel.yan.BR
 import com.talrivel.yan.R
 import com.talrivel.yan.bean.FunctionItem
 import com.talrivel.yan.constant.appInfo
@@ -56,7 +57,7 @@ class HowFindActivity : BaseActivity<BaseViewModel, ActivityHowFindBinding>() {
         // The first list uses this fixed local data with item_find, while the second list's rows
         // come from appInfo.dataDictionary.czimgs.
         adapter = SimpleAdapter(
-            2,
+            BR.item,
             R.layout.item_find,
             items
         )
@@ -64,7 +65,7 @@ class HowFindActivity : BaseActivity<BaseViewModel, ActivityHowFindBinding>() {
 
         // CameraAlbumActivity also uses item_find_other, so layout changes affect both screens.
         otherAdapter = SimpleAdapter(
-            2,
+            BR.item,
             R.layout.item_find_other,
             appInfo.dataDictionary.czimgs
         )

@@ -59,9 +59,9 @@ abstract class BaseLoginActivity<VM : LoginViewModel, VB : ViewDataBinding>() : 
         if (code == "wxCode") {
             // A "wxCode" event must carry a String. An empty code is ignored rather than passed to
             // wxLogin.
-            val s = data as String
-            if (!TextUtils.isEmpty(s)) {
-                viewModel.wxLogin(s)
+            val wxCode = data as String
+            if (!TextUtils.isEmpty(wxCode)) {
+                viewModel.wxLogin(wxCode)
             }
         }
     }

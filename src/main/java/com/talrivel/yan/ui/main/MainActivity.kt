@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         )
         // The order must match fragments, because a clicked position indexes both this list and
         // the view pager.
-        val itemsName = mutableListOf(
+        val navigationItems = mutableListOf(
             NavigationItem(
                 R.mipmap.ic_shouye1,
                 R.mipmap.ic_shouye2,
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                 "我的"
             )
         )
-        navigationAdapter = NavigationAdapter(itemsName)
+        navigationAdapter = NavigationAdapter(navigationItems)
         binding.recyclerView.adapter = navigationAdapter
         // One grid column per fragment keeps all tabs in a single row; with four fragments the
         // span count is 4.

@@ -89,20 +89,20 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             navigateTo(VipActivity::class.java)
         }
         binding.loggedInLayout.setSingleClick {
-            val inner =
+            val builder =
                 AlertDialog.Builder(context).setMessage("确定要注销吗？")
                     .setNegativeButton("取消", null)
             // Only the positive button cancels the account; the negative one just dismisses the
             // dialog.
-            inner.setPositiveButton("注销") { _, _ ->
+            builder.setPositiveButton("注销") { _, _ ->
                viewModel.userCancel()
             }.show()
         }
         binding.loggedInInfoLayout.setSingleClick {
-            val inner =
+            val builder =
                 AlertDialog.Builder(context).setMessage("确定要退出登录吗？")
                     .setNegativeButton("取消", null)
-            inner.setPositiveButton("退出") { _, _ ->
+            builder.setPositiveButton("退出") { _, _ ->
                viewModel.logout()
             }.show()
         }

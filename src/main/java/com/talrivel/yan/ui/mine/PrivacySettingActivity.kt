@@ -8,6 +8,7 @@ import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
 import com.common.frame.lifecycle.ActivityManager
+import com.talrivel.yan.BR
 import com.talrivel.yan.R
 import com.talrivel.yan.constant.isCloseIndividuation
 import com.talrivel.yan.constant.setCloseIndividuation
@@ -26,7 +27,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
     override fun initView() {
         setToolbarTitle("隐私设置")
         adapter = SimpleAdapter(
-            4,
+            BR.privacyTitle,
             R.layout.item_privacy_set,
             mutableListOf(
                 "管理系统摄像授权",
@@ -46,7 +47,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
         // The first two rows fall to the else branch, which opens this app's system details page,
         // where camera and location grants are changed.
         adapter.setOnItemClickListener { _, _, position ->
-            when (adapter.getItem(position) as String) {
+            when (adapter.getItem(position)) {
                 "个人信息收集清单" -> {
                     WebActivity.startTo(
                         this,

@@ -4,6 +4,7 @@ import android.view.View
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
+import com.talrivel.yan.BR
 import com.talrivel.yan.R
 import com.talrivel.yan.bean.DeviceBean
 import com.talrivel.yan.bean.DeviceType
@@ -26,7 +27,7 @@ class ResultActivity : BaseActivity<BaseViewModel, ActivityResultBinding>() {
     }
 
     override fun initView() {
-        adapter = SimpleAdapter(2, R.layout.item_device, deviceList)
+        adapter = SimpleAdapter(BR.item, R.layout.item_device, deviceList)
         binding.recyclerView.adapter = adapter
         // These count devices by type, for example 3 WIFI and 1 UNKNOWN set the first counter to
         // "3" and the second to "1".

@@ -72,8 +72,7 @@ class ScanChildFragment : BaseFragment<ScanViewModel, FragmentScanChildBinding>(
         // Continues the bar from its current value. After the hand-off at 65 that value is 66, so
         // the 66→100 run takes 5100 ms.
         startProgress(binding.progressBar.progress, 100, isReceiver)
-        val mWifiList = wifiManager?.scanResults
-        mWifiList?.forEach {
+        wifiManager?.scanResults?.forEach {
             val deviceBean = if (it.SSID.isNotEmpty()) {
                 DeviceBean(
                     it.SSID,
@@ -208,9 +207,9 @@ class ScanChildFragment : BaseFragment<ScanViewModel, FragmentScanChildBinding>(
             } else {
                 // Without Wi-Fi no scan starts. The dialog only offers the Wi-Fi settings screen.
                 CommonTipsDialog()
-                    .setTitle_2("搜索提示")
-                    .setContent_2("强烈建议打开wifi进行深度扫描")
-                    .setRightCallback_2 {
+                    .setTitle("搜索提示")
+                    .setContent("强烈建议打开wifi进行深度扫描")
+                    .setRightCallback {
                         startActivity(
                             Intent(
                                 Settings.ACTION_WIFI_SETTINGS

@@ -11,6 +11,7 @@ import com.common.frame.extension.navigateTo
 import com.common.frame.extension.setSingleClick
 import com.common.frame.widget.ClickRouter
 import com.common.frame.widget.CommonTipsDialog
+import com.talrivel.yan.BR
 import com.talrivel.yan.R
 import com.talrivel.yan.adapter.VipAdapter
 import com.talrivel.yan.bean.FunctionItem
@@ -79,7 +80,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 showTipsDialog {
                     // On vivo devices a logged-out user goes to login instead of paying.
                     if (!AppUtil.isViVo() || isLogin()) {
-                        val item = adapter.data.getOrNull(adapter.position) as? PayBean ?: return@showTipsDialog
+                        val item = adapter.data.getOrNull(adapter.position) ?: return@showTipsDialog
                         // The two payment layouts are kept mutually exclusive by their click
                         // listeners. Unless the right one is selected, alipay is used.
                         val type = if (binding.rightLayout.isSelected) "wxpay" else "alipay"
@@ -94,7 +95,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 }
             } else {
                 if (!AppUtil.isViVo() || isLogin()) {
-                    val item = adapter.data.getOrNull(adapter.position) as? PayBean ?: return@setSingleClick
+                    val item = adapter.data.getOrNull(adapter.position) ?: return@setSingleClick
                     val type = if (binding.rightLayout.isSelected) "wxpay" else "alipay"
                     val url = "${appInfo?.dataDictionary?.unlockurl}${item.id}&type=$type"
                     WebActivity.startTo(this@VipActivity, url, "支付")
@@ -166,9 +167,8 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             FunctionItem(R.mipmap.ic_detection_count, "检测次数无限"),
             FunctionItem(R.mipmap.ic_free_ads, "无广告")
         )
-        // 2 is the data binding variable id of the item layout
         functionAdapter = SimpleAdapter<FunctionItem, ItemVipFunctionBinding>(
-            2,
+            BR.item,
             R.layout.item_vip_function, list
         )
         binding.functionRecycler.adapter = functionAdapter
@@ -190,7 +190,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
     companion object {
         @JvmStatic
-        fun onFirstTabClick(activity: VipActivity, view: View) {
+        fun onWechatPayClick(activity: VipActivity, view: View) {
             if (!view.isSelected) {
                 activity.binding.rightLayout.isSelected = true
                 activity.binding.fuctionLayout.isSelected = false
@@ -198,7 +198,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         }
 
         @JvmStatic
-        fun onSecondTabClick(activity: VipActivity, view: View) {
+        fun onAlipayClick(activity: VipActivity, view: View) {
             if (!view.isSelected) {
                 activity.binding.rightLayout.isSelected = false
                 activity.binding.fuctionLayout.isSelected = true

@@ -87,11 +87,11 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     }
 
     override fun initView() {
-        val u = intent.getStringExtra("url") ?: ""
+        val url = intent.getStringExtra("url") ?: ""
         title = intent.getStringExtra("title") ?: ""
         setToolbarTitle(title)
         setWebSettings()
-        binding.webView.loadUrl(u)
+        binding.webView.loadUrl(url)
         binding.webView.setVisibility(View.INVISIBLE)
         intent.getStringExtra("js")
     }
@@ -138,10 +138,10 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         webView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    binding.progressBar!!.setVisibility(View.GONE)
+                    binding.progressBar.setVisibility(View.GONE)
                 } else {
-                    binding.progressBar!!.setVisibility(View.VISIBLE)
-                    binding.progressBar!!.setProgress(newProgress)
+                    binding.progressBar.setVisibility(View.VISIBLE)
+                    binding.progressBar.setProgress(newProgress)
                 }
             }
         })

@@ -25,7 +25,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
     private var webClient : WebViewClient = object : WebViewClient(){
         override fun onPageFinished(view: WebView, url: String) {
             if (!NetworkUtil.isConnected() || loadFailed) {
-                ShowErrorPage()
+                showErrorPage()
                 return
             }
             binding.rootLayout.visibility = View.GONE
@@ -34,7 +34,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             loadFailed = true
-            ShowErrorPage()
+            showErrorPage()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -74,7 +74,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
 
-            settings.cacheMode = 1
+            settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             settings.setSupportZoom(true)
             settings.builtInZoomControls = true
             settings.displayZoomControls = false
@@ -105,7 +105,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         startActivity(intent)
     }
 
-    fun ShowErrorPage() {
+    fun showErrorPage() {
         binding.webView.visibility = View.GONE
         binding.rootLayout.visibility = View.VISIBLE
         binding.rootLayout.setOnClickListener(WebFragmentClickListener(this, 1))

@@ -3,8 +3,8 @@ package com.talrivel.yan.ui.web;
 import android.view.View;
 
 /**
- * actionId 0 routes to onPrimaryClick; every other value, negative included, routes to
- * onSecondaryClick.
+ * actionId 0 routes to onBackClick; every other value, negative included, routes to
+ * onErrorPageClick.
  */
 public final class WebFragmentClickListener implements View.OnClickListener {
     public final int actionId;
@@ -13,19 +13,17 @@ public final class WebFragmentClickListener implements View.OnClickListener {
     /**
      * Both targets are fixed at construction.
      */
-    public WebFragmentClickListener(WebFragment webFragment, int i) {
-        this.actionId = i;
-        this.fragment = webFragment;
+    public WebFragmentClickListener(WebFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        WebFragment webFragment = this.fragment;
-        if (i != 0) {
-            WebFragment.onErrorPageClick(webFragment, view);
+        if (actionId != 0) {
+            WebFragment.onErrorPageClick(fragment, view);
         } else {
-            WebFragment.onBackClick(webFragment, view);
+            WebFragment.onBackClick(fragment, view);
         }
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdapterKt")
-
 package com.common.frame.base
 
 import android.annotation.SuppressLint
@@ -150,8 +148,7 @@ fun View.createViewBg(
     bgUnSelectColor: String,
     bgRadius: Int
 ) {
-    val bgList = StateListDrawable()
-    background = bgList.apply {
+    background = StateListDrawable().apply {
         val select = GradientDrawable().apply {
             // Both states share the same radius, given in dp and converted to pixels.
             cornerRadius = bgRadius.dpToPx()
@@ -318,16 +315,14 @@ fun TextView.setYouSheHeiText(setYouSheHei: Boolean) {
     if (setYouSheHei) {
         // The font file is read from assets each time this is bound with true. False leaves the
         // current typeface in place.
-        val mTypeface = Typeface.createFromAsset(context.assets, "fonts/YouSheBiaoTiHei.ttf")
-        typeface = mTypeface
+        typeface = Typeface.createFromAsset(context.assets, "fonts/YouSheBiaoTiHei.ttf")
     }
 }
 
 @BindingAdapter("setDinAlternateBold")
 fun TextView.setDinATextView(isDinAlternateBold: Boolean) {
     if (isDinAlternateBold) {
-        val mTypeface = Typeface.createFromAsset(context.assets, "fonts/DIN_Alternate_Bold.ttf")
-        typeface = mTypeface
+        typeface = Typeface.createFromAsset(context.assets, "fonts/DIN_Alternate_Bold.ttf")
     }
 }
 
@@ -371,10 +366,9 @@ fun setChineseFilter(textView: TextView, isFilter: Boolean) {
  * 设置AlibabaSans粗体字体
  */
 @BindingAdapter("setAliSansBoldText")
-fun TextView.setAliSansBoldText(setAliSansBlackText: Boolean) {
-    if (setAliSansBlackText) {
-        val mTypeface = Typeface.createFromAsset(context.assets, "fonts/AlibabaSans-Bold.otf")
-        typeface = mTypeface
+fun TextView.setAliSansBoldText(isAliSansBold: Boolean) {
+    if (isAliSansBold) {
+        typeface = Typeface.createFromAsset(context.assets, "fonts/AlibabaSans-Bold.otf")
     }
 }
 
@@ -581,7 +575,7 @@ fun visible(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-fun View.isInvisibleOrGone(invisible: Boolean) {
+fun View.setInvisibleOrGone(invisible: Boolean) {
     this.visibility = if (invisible) View.INVISIBLE else View.GONE
 }
 
@@ -620,9 +614,7 @@ fun loadImg(imageView: ImageView, @DrawableRes resId: Int) = imageView.loadImg(r
 fun getBitmap(context: Context, url: String, width: Int, height: Int): Bitmap {
     // get() blocks the calling thread until the bitmap is decoded. A failed load surfaces as an
     // exception from get().
-    val futureTarget = Glide.with(context).asBitmap().load(url).submit(width, height)
-    val get = futureTarget.get()
-    return get
+    return Glide.with(context).asBitmap().load(url).submit(width, height).get()
 }
 
 fun preLoadImg(url: String?) {
@@ -633,7 +625,7 @@ fun preLoadImg(url: String?) {
 /**
  *加载图片，异步，获取图片
  */
-fun getImageWidthHeight(context: Context, url: String?, listener: (bitmap: Bitmap) -> Unit) {
+fun loadBitmap(context: Context, url: String?, listener: (bitmap: Bitmap) -> Unit) {
     Glide.with(context)
         .asBitmap()
         .load(url)
