@@ -18,8 +18,8 @@ public final class CmccCheckedChangeListener implements CompoundButton.OnChecked
      * background of privacyCheckBox.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             CmccLoginActivity.dispatchClickEvent(this.activity, 2, 1);
             // A supplied Drawable takes precedence over an image name; with neither, the
             // background is left unchanged.

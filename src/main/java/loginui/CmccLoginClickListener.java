@@ -12,7 +12,7 @@ public final class CmccLoginClickListener implements View.OnClickListener {
         this.activity = cmccLoginActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Only reports the click through dispatchClickEvent with 1, 0; nothing else happens here.
         CmccLoginActivity.dispatchClickEvent(this.activity, 1, 0);

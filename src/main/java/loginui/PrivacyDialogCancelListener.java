@@ -7,7 +7,7 @@ public final class PrivacyDialogCancelListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Cancel only closes the dialog; the checkbox stays unchecked.
         if (dialogInterface != null) {
             dialogInterface.dismiss();

@@ -36,9 +36,8 @@ public final class ProtocolClickableSpan extends ClickableSpan {
         }
         Context context = view.getContext();
         Intent intent = new Intent(context, ProtocolDetailActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when the view's context is not an
-        // Activity.
-        intent.addFlags(268435456);
+        // Required when the view's context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("url", this.url);
         intent.putExtra("title", this.title);
         context.startActivity(intent);

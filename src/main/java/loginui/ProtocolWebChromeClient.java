@@ -17,31 +17,31 @@ public final class ProtocolWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
+    public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         // A new-window request gets a throwaway WebView whose navigations are loaded into the
-        // activity's I1I, so pop-up links open in the same page.
-        WebView webView2 = new WebView(webView.getContext());
-        webView2.setWebViewClient(new WebViewClient() {
-            @Override // android.webkit.WebViewClient
-            public final boolean shouldOverrideUrlLoading(WebView webView3, String str) {
-                ProtocolWebChromeClient.this.activity.I1I.loadUrl(str);
+        // activity's webView, so pop-up links open in the same page.
+        WebView popupView = new WebView(webView.getContext());
+        popupView.setWebViewClient(new WebViewClient() {
+            @Override
+            public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+                ProtocolWebChromeClient.this.activity.webView.loadUrl(url);
                 return true;
             }
         });
-        ((WebView.WebViewTransport) message.obj).setWebView(webView2);
+        ((WebView.WebViewTransport) resultMsg.obj).setWebView(popupView);
         // sendToTarget must follow setWebView so the transport carries the new view.
-        message.sendToTarget();
+        resultMsg.sendToTarget();
         return true;
     }
 
     @Override
-    public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public final boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
         // Alerts whose message contains "copy" are confirmed and consumed by returning true, so no
         // dialog appears and the page's script goes on.
-        if (str2.contains("copy")) {
-            jsResult.confirm();
+        if (message.contains("copy")) {
+            result.confirm();
             return true;
         }
-        return super.onJsAlert(webView, str, str2, jsResult);
+        return super.onJsAlert(webView, url, message, result);
     }
 }

@@ -13,13 +13,13 @@ public final class YdCancelClickListener implements View.OnClickListener {
     }
 
     /**
-     * Calls I丨L with 3, 0, notifies ILL only when it is set, then always finishes the activity.
+     * Calls dispatchClickEvent with 3, 0, notifies tokenListener only when it is set, then always finishes the activity.
      */
     @Override
     public final void onClick(View view) {
-        YDQuickLoginActivity.I丨L(this.activity, 3, 0);
-        if (this.activity.ILL != null) {
-            this.activity.ILL.onCancelGetToken();
+        YDQuickLoginActivity.dispatchClickEvent(this.activity, 3, 0);
+        if (this.activity.tokenListener != null) {
+            this.activity.tokenListener.onCancelGetToken();
         }
         this.activity.finish();
     }

@@ -63,65 +63,65 @@ public final class LayoutUtil {
         return statusBarHeight;
     }
 
-    public static void setBottomMargin(int bottomMargin, View bottomBar) {
-        if (bottomBar == null) return;
-        Context context = bottomBar.getContext();
+    public static void setBottomMargin(int bottomMargin, View view) {
+        if (view == null) return;
+        Context context = view.getContext();
         // The view must already have margin params, or the cast throws. The new params keep size
         // and margins but drop any earlier RelativeLayout rules, so apply centering after this
         // call.
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) bottomBar.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         lp.bottomMargin = dpToPx(context, bottomMargin);
         lp.topMargin = 0;
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(lp);
         rl.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        bottomBar.setLayoutParams(rl);
+        view.setLayoutParams(rl);
     }
 
-    public static void setTopMargin(int topMargin, View bottomBar) {
-        if (bottomBar == null) return;
-        Context context = bottomBar.getContext();
+    public static void setTopMargin(int topMargin, View view) {
+        if (view == null) return;
+        Context context = view.getContext();
 
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) bottomBar.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         lp.topMargin = dpToPx(context, topMargin);
         lp.bottomMargin = 0;
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(lp);
         rl.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        bottomBar.setLayoutParams(rl);
+        view.setLayoutParams(rl);
     }
 
-    public static void alignHorizontalCenter(View bottomBar) {
-        if (bottomBar == null) return;
+    public static void alignHorizontalCenter(View view) {
+        if (view == null) return;
 
-        if (bottomBar.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
+        if (view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            bottomBar.setLayoutParams(lp);
+            view.setLayoutParams(lp);
         }
     }
 
-    public static void setLeftMarginAligned(int leftMargin, View bottomBar) {
-        if (bottomBar == null) return;
+    public static void setLeftMarginAligned(int leftMargin, View view) {
+        if (view == null) return;
 
-        if (bottomBar.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) bottomBar.getLayoutParams();
-            lp.leftMargin = LayoutUtil.dpToPx(bottomBar.getContext(), leftMargin);
+        if (view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
+            lp.leftMargin = LayoutUtil.dpToPx(view.getContext(), leftMargin);
             lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            bottomBar.setLayoutParams(lp);
+            view.setLayoutParams(lp);
         }
     }
 
-    public static void setLeftMargin(int leftMargin, TextView bottomBar) {
-        if (bottomBar == null) return;
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) bottomBar.getLayoutParams();
-        lp.leftMargin = LayoutUtil.dpToPx(bottomBar.getContext(), leftMargin);
-        bottomBar.setLayoutParams(lp);
+    public static void setLeftMargin(int leftMargin, TextView view) {
+        if (view == null) return;
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        lp.leftMargin = LayoutUtil.dpToPx(view.getContext(), leftMargin);
+        view.setLayoutParams(lp);
     }
 
-    public static void setRightMargin(int margin, TextView bottomBar) {
-        if (bottomBar == null) return;
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) bottomBar.getLayoutParams();
-        lp.rightMargin = LayoutUtil.dpToPx(bottomBar.getContext(), margin);
-        bottomBar.setLayoutParams(lp);
+    public static void setRightMargin(int margin, TextView view) {
+        if (view == null) return;
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        lp.rightMargin = LayoutUtil.dpToPx(view.getContext(), margin);
+        view.setLayoutParams(lp);
     }
 
     public static void setLightStatusBar(Activity context, boolean dark) {
@@ -140,7 +140,7 @@ public final class LayoutUtil {
      * Width and height are in dp, but x and y are raw pixels. With bottom alignment, gravity
      * becomes BOTTOM and y is left unchanged. Otherwise only y is set and gravity is untouched.
      */
-    public static void setWindowLayout(Activity context, int wdpValue, int hdpValue, int xOffset, int yOffset, boolean buttomAlign) {
+    public static void setWindowLayout(Activity context, int wdpValue, int hdpValue, int xOffset, int yOffset, boolean bottomAlign) {
         Context appContext = context.getApplicationContext();
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();
         DisplayMetrics dm = new DisplayMetrics();
@@ -148,7 +148,7 @@ public final class LayoutUtil {
         lp.width = dpToPx(appContext, wdpValue);
         lp.height = dpToPx(appContext, hdpValue);
         lp.x = xOffset;
-        if (buttomAlign) {
+        if (bottomAlign) {
             lp.gravity = Gravity.BOTTOM;
         } else lp.y = yOffset;
         context.getWindow().setAttributes(lp);

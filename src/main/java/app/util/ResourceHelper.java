@@ -40,22 +40,22 @@ public final class ResourceHelper {
      * Returns 0 when resources are unavailable or no drawable has this name. getIdentifier
      * searches the application's own package.
      */
-    public final int getDrawableId(String id) {
-        if (resources == null || (id == null))
+    public final int getDrawableId(String name) {
+        if (resources == null || (name == null))
             return 0;
-        return resources.getIdentifier(id, "drawable", appContext.getPackageName());
+        return resources.getIdentifier(name, "drawable", appContext.getPackageName());
     }
 
-    public final int getAnimId(String id) {
-        if (resources == null || (id == null))
+    public final int getAnimId(String name) {
+        if (resources == null || (name == null))
             return 0;
-        return resources.getIdentifier(id, "anim", appContext.getPackageName());
+        return resources.getIdentifier(name, "anim", appContext.getPackageName());
     }
 
-    public final Drawable getDrawable(String id) {
+    public final Drawable getDrawable(String name) {
         Drawable drawable = null;
-        if (resources != null && id != null) {
-            int resId = resources.getIdentifier(id, "drawable", appContext.getPackageName());
+        if (resources != null && name != null) {
+            int resId = resources.getIdentifier(name, "drawable", appContext.getPackageName());
             // An id of 0 means no drawable has that name, so null is returned.
             if (resId != 0)
                 drawable = resources.getDrawable(resId);

@@ -11,7 +11,7 @@ public final class SharedPrefsHelper {
     /**
      * A missing key and a stored empty string both return "".
      */
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         return context.getSharedPreferences(SHARED_PREFERENCES_DATA, Context.MODE_PRIVATE)
                 .getString(key, "");
     }
@@ -19,12 +19,12 @@ public final class SharedPrefsHelper {
     /**
      * apply() updates memory at once and writes to disk asynchronously.
      */
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         context.getSharedPreferences(SHARED_PREFERENCES_DATA, Context.MODE_PRIVATE)
                 .edit().putString(key, value).apply();
     }
 
-    public static void putLong2(Context context, String key, long value) {
+    public static void putLong(Context context, String key, long value) {
         context.getSharedPreferences(SHARED_PREFERENCES_DATA, Context.MODE_PRIVATE)
                 .edit().putLong(key, value).apply();
     }

@@ -63,17 +63,17 @@ public final class CallbackTask implements Runnable{
                 break;
             }
             default: {
-                final ExecutorCallbackCall.ExecutorCallback enqueueCallback = (ExecutorCallbackCall.ExecutorCallback)first;
+                final ExecutorCallbackCall.ExecutorCallback executorCallback = (ExecutorCallbackCall.ExecutorCallback)first;
                 final Callback callback = (Callback)second;
                 final Response response = (Response)third;
-                final ExecutorCallbackCall handle = enqueueCallback.call;
+                final ExecutorCallbackCall call = executorCallback.call;
                 // If the call was canceled before this runs, the callback gets onFailure with an
                 // IOException instead of the response.
-                if (handle.delegate.isCanceled()) {
-                    callback.onFailure(handle, new IOException("Canceled"));
+                if (call.delegate.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
                 }
                 else {
-                    callback.onResponse(handle, response);
+                    callback.onResponse(call, response);
                 }
             }
         }

@@ -13,42 +13,30 @@ public final class PrefetchErrorTask implements Runnable{
     public final QuickLoginPreMobileListener listener;
     public final String requestId;
     public final Exception error;
-    public final String detail;
+    public final String result;
 
     public PrefetchErrorTask(
             UnicomAuth owner,
             QuickLoginPreMobileListener listener,
             String requestId,
             Exception error,
-            String detail) {
+            String result) {
         this.owner = owner;
         this.listener = listener;
         this.requestId = requestId;
         this.error = error;
-        this.detail = detail;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        // The detail field goes to the reporter in the identifier slot, not as message text.
-        final String uuid = this.detail;
-
-        final QuickLoginPreMobileListener quickLoginPreMobileListener = this.listener;
-        final String exposureId = this.requestId;
-        final Exception e = this.error;
-
-        if (quickLoginPreMobileListener != null) {
-            final String detail = "联通 prefetchMobileNumber [error]" + e.getMessage();
-            quickLoginPreMobileListener.onGetMobileNumberError(exposureId, detail);
+        final String message = "联通 prefetchMobileNumber [error]" + error.getMessage();
+        if (listener != null) {
+            listener.onGetMobileNumberError(requestId, message);
         }
-        ErrorReporter reporter = ErrorReporter.getInstance();
-        final StringBuilder sb2 = new StringBuilder();
-        sb2.append("联通 prefetchMobileNumber [error]");
-        sb2.append(e.getMessage());
         // The code is fixed at -2 for every prefetch failure. The message repeats the text sent to
-        // the listener.
-        reporter.report("parseErr", "JSON_ENCRYPT_ERROR", "cuPrefetchMobileNumber", -2, sb2.toString(), uuid, "");
-        final ErrorReporter current = ErrorReporter.getInstance();
-        current.upload();
+        // the listener, and the result goes to the reporter in the identifier slot.
+        ErrorReporter.getInstance().report("parseErr", "JSON_ENCRYPT_ERROR", "cuPrefetchMobileNumber", -2, message, result, "");
+        ErrorReporter.getInstance().upload();
     }
 }

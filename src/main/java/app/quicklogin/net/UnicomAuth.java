@@ -44,7 +44,7 @@ public final class UnicomAuth extends TokenFetcher {
         UniAccountHelper.getInstance().cuGetTokenLoop(
                 3,
                 com.netease.nis.quicklogin.QuickLoginTimeouts.prefetchSeconds * 1000,
-                new PrefetchCallback(UnicomAuth.this, callback, exposureId));
+                new PrefetchCallback(this, callback, exposureId));
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class UnicomAuth extends TokenFetcher {
         UniAccountHelper.getInstance().clearCache();
         UniAccountHelper.getInstance().cuMobileAuth(
                 com.netease.nis.quicklogin.QuickLoginTimeouts.tokenSeconds * 1000,
-                new MobileAuthCallback(UnicomAuth.this, callback, info));
+                new MobileAuthCallback(this, callback, info));
     }
 
     @Override
     public final void requestMobileToken(final String exposureId, QuickLoginTokenListener tokenListener) {
-        final Context context = UnicomAuth.this.appContext;
+        final Context context = this.appContext;
         // One-pass needs a stored tokenJson holding fakeMobile and accessCode. A missing key
         // throws; the error is logged and, like a missing token, reaches the listener as -6.
         if (tokenJson != null) {
@@ -73,9 +73,8 @@ public final class UnicomAuth extends TokenFetcher {
                 intent.putExtra("maskNumber", fakeMobile);
                 intent.putExtra("accessToken", accessCode);
                 intent.putExtra("appKey", appKey);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting an
-                // activity from a non-Activity context.
-                intent.addFlags(268435456);
+                // Required when starting an activity from a non-Activity context.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 Logger.e(e.getMessage());

@@ -22,6 +22,9 @@ import com.cmic.gen.sdk.auth.GenAuthnHelper;
 
 public class GenLoginAuthActivity extends Activity {
 
+    /** The brand line under the number on this page. */
+    public static final CharSequence SLOGAN = "认证服务由中国移动提供";
+
     private CheckBox termsBox;
 
     @Override
@@ -44,7 +47,7 @@ public class GenLoginAuthActivity extends Activity {
         number.setText(helper.getSecurityPhone());
         number.setTextSize(24);
         TextView slogan = new TextView(this);
-        slogan.setText("认证服务由中国移动提供");
+        slogan.setText(SLOGAN);
         numberRow.addView(number);
         numberRow.addView(slogan);
         RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

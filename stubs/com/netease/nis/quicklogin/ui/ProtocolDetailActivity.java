@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class ProtocolDetailActivity extends Activity {
 
     /** The page's WebView. */
-    public WebView I1I;
+    public WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,19 +33,19 @@ public class ProtocolDetailActivity extends Activity {
             }
         });
         root.addView(title);
-        I1I = new WebView(this);
-        I1I.getSettings().setJavaScriptEnabled(true);
-        I1I.setWebViewClient(new WebViewClient());
-        I1I.setWebChromeClient(new loginui.ProtocolWebChromeClient(this));
-        root.addView(I1I, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new loginui.ProtocolWebChromeClient(this));
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         String url = getIntent().getStringExtra("url");
-        if (url != null) I1I.loadUrl(url);
+        if (url != null) webView.loadUrl(url);
     }
 
     @Override
     public void onBackPressed() {
-        if (I1I.canGoBack()) I1I.goBack();
+        if (webView.canGoBack()) webView.goBack();
         else super.onBackPressed();
     }
 }

@@ -26,12 +26,12 @@ import java.lang.ref.WeakReference;
 public class YDQuickLoginActivity extends Activity {
 
     /** The token listener of this login. */
-    public QuickLoginTokenListener ILL;
+    public QuickLoginTokenListener tokenListener;
     private UnifyUiConfig uiConfig;
     private CheckBox privacyBox;
 
     /** Reports a click (viewType, code) to the app's ClickEventListener, as CmccLoginActivity does. */
-    public static void I丨L(YDQuickLoginActivity activity, int viewType, int code) {
+    public static void dispatchClickEvent(YDQuickLoginActivity activity, int viewType, int code) {
         if (activity.uiConfig != null && activity.uiConfig.getClickEventListener() != null) {
             activity.uiConfig.getClickEventListener().onClick(viewType, code);
         }
@@ -42,7 +42,7 @@ public class YDQuickLoginActivity extends Activity {
         super.onCreate(savedInstanceState);
         LoginUiHelper helper = LoginUiHelper.getInstance();
         uiConfig = helper.uiConfig != null ? helper.uiConfig : new UnifyUiConfig.Builder().build(this);
-        ILL = helper.tokenListener;
+        tokenListener = helper.tokenListener;
         final String ydToken = getIntent().getStringExtra("ydToken");
         final String accessToken = getIntent().getStringExtra("accessToken");
 
@@ -82,7 +82,7 @@ public class YDQuickLoginActivity extends Activity {
         privacyBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                I丨L(YDQuickLoginActivity.this, 2, isChecked ? 1 : 0);
+                dispatchClickEvent(YDQuickLoginActivity.this, 2, isChecked ? 1 : 0);
             }
         });
         root.addView(privacyBox);
@@ -91,7 +91,7 @@ public class YDQuickLoginActivity extends Activity {
             @Override
             public void onClick(View v) {
                 boolean agreed = privacyBox.isChecked() || uiConfig.isHidePrivacyCheckBox();
-                I丨L(YDQuickLoginActivity.this, 4, agreed ? 1 : 0);
+                dispatchClickEvent(YDQuickLoginActivity.this, 4, agreed ? 1 : 0);
                 if (!agreed) {
                     LoginListener loginListener = uiConfig.getLoginListener();
                     if (loginListener == null || !loginListener.onDisagreePrivacy(privacyBox, login)) {
@@ -99,7 +99,7 @@ public class YDQuickLoginActivity extends Activity {
                     }
                     return;
                 }
-                if (ILL != null) ILL.onGetTokenSuccess(ydToken, accessToken);
+                if (tokenListener != null) tokenListener.onGetTokenSuccess(ydToken, accessToken);
                 finish();
             }
         });
@@ -114,8 +114,8 @@ public class YDQuickLoginActivity extends Activity {
     }
 
     private void cancel() {
-        I丨L(this, 3, 0);
-        if (ILL != null) ILL.onCancelGetToken();
+        dispatchClickEvent(this, 3, 0);
+        if (tokenListener != null) tokenListener.onCancelGetToken();
         finish();
     }
 

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.common.frame.utils.DeviceUtil
 import com.common.frame.utils.Utils
-import com.google.gson.internal.ILil_2
+import channel.InstallChannel
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,24 +51,20 @@ object AppUtil{
      * 获取础包渠道
      */
     fun getChannel(): String{
-        // The channel is resolved in order. First, take the first non-empty of ILil_2.丨il[0] and
+        // The channel is resolved in order. First, take the first non-empty of InstallChannel.channels[0] and
         // [1], parse it as a JSON object and read "hume_channel_id". If that yields nothing, use
         // ChannelReaderUtil. If still blank, use "guanfang". For example, a ChannelReaderUtil
         // result of "xiaomi" gives "yysm-xiaomi".
         val context=Utils.getApp()
         // 初始化并读取渠道参数
-        if (!ILil_2.ILL) {
-            ILil_2.I丨L(context)
-            ILil_2.ILL = true
+        if (!InstallChannel.loaded) {
+            InstallChannel.load(context)
+            InstallChannel.loaded = true
         }
-        if (!ILil_2.ILL) {
-            ILil_2.I丨L(context)
-            ILil_2.ILL = true
-        }
-        var channel: String? = if (!TextUtils.isEmpty(ILil_2.丨il[0])) {
-            ILil_2.丨il[0]
-        } else if (!TextUtils.isEmpty(ILil_2.丨il[1])) {
-            ILil_2.丨il[1]
+        var channel: String? = if (!TextUtils.isEmpty(InstallChannel.channels[0])) {
+            InstallChannel.channels[0]
+        } else if (!TextUtils.isEmpty(InstallChannel.channels[1])) {
+            InstallChannel.channels[1]
         } else {
             ""
         }

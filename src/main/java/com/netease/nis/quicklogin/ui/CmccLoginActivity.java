@@ -2,6 +2,7 @@ package com.netease.nis.quicklogin.ui;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -72,7 +73,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
   /**
    * Weak reference to the privacy CheckBox found during the view scan.
    */
-  public WeakReference<CheckBox> privacyCheckBoxRef;
+  public WeakReference<CheckBox> operatorPrivacyCheckBoxRef;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -124,13 +125,13 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
   }
 
   // 执行自定义的点击事件回调
-  public static void dispatchClickEvent(final CmccLoginActivity activity, final int code, final int actionType) {
+  public static void dispatchClickEvent(final CmccLoginActivity activity, final int viewType, final int code) {
 
     try {
       if (activity.uiConfig != null) {
         if (activity.uiConfig.getClickEventListener() != null) {
 
-          activity.uiConfig.getClickEventListener().onClick(code, actionType);
+          activity.uiConfig.getClickEventListener().onClick(viewType, code);
         }
       }
     } catch (Exception e) {
@@ -361,11 +362,10 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
     } else {
 
       boolean isLandscape = uiConfig.isLandscape();
-      int sdkInt = Build.VERSION.SDK_INT;
 
       // On API 26 a fixed orientation is never requested. Landscape follows the activity behind,
       // and portrait leaves the orientation as it is.
-      if (sdkInt == 26) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
         if (isLandscape) {
           setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         }
@@ -382,12 +382,12 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
     String backgroundGif = uiConfig.getBackgroundGif();
     Drawable backgroundGifDrawable = uiConfig.getBackgroundGifDrawable();
     // A still image is used only when no GIF is configured. It goes on the root's parent, and the
-    // root is cleared to transparent (0) so the image shows through. A drawable wins over a
+    // root is cleared to transparent so the image shows through. A drawable wins over a
     // resource name.
     if ((!TextUtils.isEmpty(backgroundImage) || backgroundImageDrawable != null) && TextUtils.isEmpty(backgroundGif)
         && backgroundGifDrawable == null) {
       View rootView = this.findViewById(R.id.yd_rl_root);
-      rootView.setBackgroundColor(0);
+      rootView.setBackgroundColor(Color.TRANSPARENT);
       View parent = (View) rootView.getParent();
       if (backgroundImageDrawable != null) {
         parent.setBackground(backgroundImageDrawable);
@@ -561,7 +561,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
       }
     }
     if (sloganTextView != null) {
-      sloganTextView.setText(com.google.gson.internal.ILil_2.IL1Iii_3);
+      sloganTextView.setText(com.cmic.gen.sdk.view.GenLoginAuthActivity.SLOGAN);
       if (uiConfig.getSloganSize() != 0) {
         sloganTextView.setTextSize(uiConfig.getSloganSize());
       } else if (uiConfig.getSloganDpSize() != 0) {
@@ -604,11 +604,11 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             if (findViewById(R.id.yd_et_number) != null) {
               ((EditText) findViewById(R.id.yd_et_number)).setText(numberText);
               // 将运营商的 掩码设置到本地缓存中
-              SharedPrefsHelper.putString2(CmccLoginActivity.this, "phone", numberText);
+              SharedPrefsHelper.putString(this, "phone", numberText);
               // 获取运营商的布局，并隐藏
-              ViewGroup PNLayout = (ViewGroup) child.getParent();
-              if (PNLayout != null) {
-                PNLayout.setVisibility(View.GONE);
+              ViewGroup numberRow = (ViewGroup) child.getParent();
+              if (numberRow != null) {
+                numberRow.setVisibility(View.GONE);
               }
             }
           }
@@ -620,15 +620,15 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
       if (child instanceof CheckBox) {
         // 查询运营商的原始勾选框组件
         if (child.getId() != R.id.yd_cb_privacy) {
-          CheckBox originPCB = (CheckBox) child;
+          CheckBox operatorCheckBox = (CheckBox) child;
           // 获取运营商 隐私协议勾选框父父布局 => 隐私协议栏布局
-          ViewGroup originPCBContainer = (ViewGroup) originPCB.getParent().getParent();
-          if (originPCBContainer != null) {
+          ViewGroup operatorPrivacyRow = (ViewGroup) operatorCheckBox.getParent().getParent();
+          if (operatorPrivacyRow != null) {
             // 隐藏原始隐私协议栏
-            originPCBContainer.setVisibility(View.GONE);
+            operatorPrivacyRow.setVisibility(View.GONE);
           }
           // 将存在的 CheckBox 进行缓存
-          privacyCheckBoxRef = new WeakReference<>(originPCB);
+          operatorPrivacyCheckBoxRef = new WeakReference<>(operatorCheckBox);
         }
       }
     }
@@ -672,18 +672,18 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
       }
 
     }
-    ViewGroup mgvLayout = null;
+    ViewGroup operatorLoginLayout = null;
     // A RelativeLayout at child index 2 of the content view, holding exactly one child, is treated
     // as the parent activity's login button area. It is hidden and handed to this screen's button
     // listener. If that shape is not found, the login button is neither styled nor given a click
     // listener here.
     if (contentView.getChildCount() >= 3) {
       if (contentView.getChildAt(2) instanceof ViewGroup) {
-        mgvLayout = (ViewGroup) contentView.getChildAt(2);
+        operatorLoginLayout = (ViewGroup) contentView.getChildAt(2);
       }
     }
-    if (mgvLayout instanceof RelativeLayout && mgvLayout.getChildCount() == 1) {
-      mgvLayout.setVisibility(View.GONE);
+    if (operatorLoginLayout instanceof RelativeLayout && operatorLoginLayout.getChildCount() == 1) {
+      operatorLoginLayout.setVisibility(View.GONE);
       // 登录按钮
       if (loginButton != null) {
         loginButton.setAllCaps(false);
@@ -735,8 +735,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
       }
 
       if (loginButton != null) {
-        final ViewGroup finalMgvLayout = mgvLayout;
-        loginButton.setOnClickListener(new LoginButtonClickListener(this, finalMgvLayout));
+        loginButton.setOnClickListener(new LoginButtonClickListener(this, operatorLoginLayout));
       }
 
     }
@@ -769,8 +768,8 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         layoutParams.height = LayoutUtil.dpToPx(this, uiConfig.getPrivacyCheckBoxHeight());
       }
       // 如果存在运营商提供的原始隐私协议栏
-      if (privacyCheckBoxRef != null && privacyCheckBoxRef.get() != null) {
-        privacyCheckBoxRef.get().setChecked(true);
+      if (operatorPrivacyCheckBoxRef != null && operatorPrivacyCheckBoxRef.get() != null) {
+        operatorPrivacyCheckBoxRef.get().setChecked(true);
       }
       if (uiConfig.isPrivacyState()) {
         privacyCheckBox.setChecked(true);
@@ -912,15 +911,15 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
 
     public final WeakReference<CmccLoginActivity> activityRef;
     public final WeakReference<CheckBox> checkBoxRef;
-    public final WeakReference<RelativeLayout> layoutRef;
+    public final WeakReference<RelativeLayout> rootRef;
     public final WeakReference<RelativeLayout> navigationRef;
     public final WeakReference<RelativeLayout> bodyRef;
 
-    public LoginUiCallback(CmccLoginActivity activity, CheckBox checkBox, RelativeLayout layout, RelativeLayout
+    public LoginUiCallback(CmccLoginActivity activity, CheckBox checkBox, RelativeLayout rootLayout, RelativeLayout
         navigationLayout, RelativeLayout bodyLayout) {
       activityRef = new WeakReference<CmccLoginActivity>(activity);
       checkBoxRef = new WeakReference<CheckBox>(checkBox);
-      layoutRef = new WeakReference<RelativeLayout>(layout);
+      rootRef = new WeakReference<RelativeLayout>(rootLayout);
       navigationRef = new WeakReference<RelativeLayout>(navigationLayout);
       bodyRef = new WeakReference<RelativeLayout>(bodyLayout);
     }
@@ -959,8 +958,8 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
           bodyRef.get().removeView(view);
         }
       } else {
-        if (layoutRef.get() != null) {
-          layoutRef.get().removeView(view);
+        if (rootRef.get() != null) {
+          rootRef.get().removeView(view);
         }
       }
     }

@@ -21,7 +21,7 @@ class ProtocolDetailActivityTest {
         ).setup().get()
         val answers = mutableListOf<Boolean>()
         val alert = JsResult { answers += it.result }
-        assertTrue(shadowOf(page.I1I).webChromeClient.onJsAlert(page.I1I, "", "copy done", alert))
+        assertTrue(shadowOf(page.webView).webChromeClient.onJsAlert(page.webView, "", "copy done", alert))
         assertEquals(listOf(true), answers)
     }
 }

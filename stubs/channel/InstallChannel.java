@@ -1,8 +1,7 @@
-package com.google.gson.internal;
+package channel;
 
-// Stand-in for an install-channel SDK class kept under this obfuscated name (not Gson's; the SDK is not
-// served). AppUtil.getChannel reads it: I丨L(context) once (ILL marks it done), then 丨il[0] or 丨il[1] as JSON.
-// The SDK keeps the China Mobile page's brand line here too (IL1Iii_3), which CmccLoginActivity shows.
+// Stand-in for an install-channel SDK class (the SDK is not served). AppUtil.getChannel reads it: load(context)
+// once (loaded marks it done), then channels[0] or channels[1] as JSON.
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,28 +14,25 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class ILil_2 {
+public final class InstallChannel {
 
     /** The entry of the installed APK that holds the install-channel JSON. */
     private static final String CHANNEL_ENTRY = "META-INF/install_channel.json";
 
-    /** Set by the caller after {@link #I丨L}. */
-    public static boolean ILL;
+    /** Set by the caller after {@link #load}. */
+    public static boolean loaded;
 
     /** [0] the channel JSON in this APK; [1] the one kept from an earlier start (the store may strip it). */
-    public static String[] 丨il = new String[2];
+    public static String[] channels = new String[2];
 
-    /** The brand line under the number on China Mobile's authorisation page. */
-    public static CharSequence IL1Iii_3 = "认证服务由中国移动提供";
-
-    private ILil_2() {
+    private InstallChannel() {
     }
 
-    public static void I丨L(Context context) {
-        丨il[0] = channelEntry(context.getApplicationInfo().sourceDir);
+    public static void load(Context context) {
+        channels[0] = channelEntry(context.getApplicationInfo().sourceDir);
         SharedPreferences prefs = context.getSharedPreferences("install_channel", Context.MODE_PRIVATE);
-        if (!TextUtils.isEmpty(丨il[0])) prefs.edit().putString("channel", 丨il[0]).apply();
-        丨il[1] = prefs.getString("channel", null);
+        if (!TextUtils.isEmpty(channels[0])) prefs.edit().putString("channel", channels[0]).apply();
+        channels[1] = prefs.getString("channel", null);
     }
 
     private static String channelEntry(String apk) {
