@@ -19,10 +19,10 @@ public abstract class ItemNavigationBinding extends ViewDataBinding {
      * The ImageView becomes tabIcon, the first TextView tabText and the second TextView redDot, so
      * callers must pass them in that order.
      */
-    public ItemNavigationBinding(View root, ImageView imageView, TextView textView, TextView textView1, Object tag) {
-        super(tag, root, 0);
-        tabText = textView;
-        tabIcon = imageView;
-        redDot  = textView1;
+    public ItemNavigationBinding(View root, ImageView tabIcon, TextView tabText, TextView redDot, Object bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.tabText = tabText;
+        this.tabIcon = tabIcon;
+        this.redDot  = redDot;
     }
 }

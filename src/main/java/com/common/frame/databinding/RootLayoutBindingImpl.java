@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.common.frame.BR;
 import com.common.frame.R;
 import com.common.frame.base.BaseViewModel;
 import com.common.frame.widget.StatusBarHeightView;
@@ -80,16 +81,16 @@ public class RootLayoutBindingImpl extends RootLayoutBinding {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Variable ids 3, 1 and 5 are accepted; their values are not bound to any view
+        // The listener, isSelect and viewModel variables are accepted; their values are not bound to any view
         boolean isVariableSet = true;
         // A value of the wrong type for its id throws ClassCastException; null passes the cast.
-        if (3 == variableId) {
+        if (BR.listener == variableId) {
             View.OnClickListener onClickListener = (View.OnClickListener) variable;
         }
-        else if (1 == variableId) {
-            Boolean centerVisibility = (Boolean) variable;
+        else if (BR.isSelect == variableId) {
+            Boolean isSelect = (Boolean) variable;
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             BaseViewModel viewModel = (BaseViewModel) variable;
         }
         else {

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public class ActivityCameraAlbumBindingImpl extends ActivityCameraAlbumBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Maps a view id to its slot in the bindings array; slot 0 is the root.
-        viewIdMap.put(2131231207, 1);
+        viewIdMap.put(R.id.recyclerView, 1);
     }
     
     public ActivityCameraAlbumBindingImpl(@NonNull final View root,

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,8 +26,8 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Each mapped id gets a slot: 1 becomes previewView and 2 the TextView.
-        viewIdMap.put(2131231197, 1);
-        viewIdMap.put(2131231400, 2);
+        viewIdMap.put(R.id.previewView, 1);
+        viewIdMap.put(R.id.cameraText, 2);
     }
     
     public ActivityCameraBindingImpl(@NonNull final View root,

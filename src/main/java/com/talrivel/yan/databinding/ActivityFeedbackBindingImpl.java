@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +24,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131230968, 1);
+        viewIdMap.put(R.id.feedbackEdit, 1);
     }
     
     public ActivityFeedbackBindingImpl(@NonNull final View root,

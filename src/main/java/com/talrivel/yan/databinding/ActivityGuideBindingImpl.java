@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,8 +26,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131230840, 1);
-        viewIdMap.put(2131230858, 2);
+        viewIdMap.put(R.id.banner, 1);
+        viewIdMap.put(R.id.guideText, 2);
     }
     
     public ActivityGuideBindingImpl(@NonNull final View root,

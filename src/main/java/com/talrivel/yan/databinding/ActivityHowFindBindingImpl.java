@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,10 +24,10 @@ public class ActivityHowFindBindingImpl extends ActivityHowFindBinding {
     
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231207, 1);
+        viewIdMap.put(R.id.recyclerView, 1);
         // Both lists are RecyclerViews, so a swapped slot would still cast and silently bind the
         // wrong list.
-        viewIdMap.put(2131231223, 2);
+        viewIdMap.put(R.id.secondList, 2);
     }
     
     public ActivityHowFindBindingImpl(@NonNull final View root,

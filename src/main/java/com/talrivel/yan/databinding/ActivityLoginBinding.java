@@ -18,23 +18,23 @@ import com.talrivel.yan.ui.login.LoginViewModel;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatCheckBox rememberCheckBox;
+    public final AppCompatCheckBox agreementCheckBox;
     @NonNull
-    public final EditText accountEdit;
+    public final EditText codeEdit;
     @NonNull
-    public final EditText passwordEdit;
+    public final EditText phoneEdit;
     @NonNull
-    public final ImageView passwordToggle;
+    public final ImageView wechatButton;
     @NonNull
-    public final ImageView accountClear;
+    public final ImageView qqButton;
     @NonNull
-    public final TextView forgetPasswordText;
+    public final TextView titleText;
     @NonNull
-    public final TextView registerText;
+    public final TextView loginButton;
     @NonNull
     public final TextView agreementText;
     @NonNull
-    public final TextView loginButton;
+    public final TextView oneClickLoginButton;
     /**
      * This is a plain field, so assigning it directly does not by itself request a rebind.
      */
@@ -42,20 +42,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public LoginViewModel mLoginViewModel;
     
     public ActivityLoginBinding(final Object bindingComponent, final View root,
-        final AppCompatCheckBox rememberCheckBox, final EditText accountEdit,
-        final EditText passwordEdit, final ImageView passwordToggle, final ImageView accountClear,
-        final TextView forgetPasswordText, final TextView registerText, final TextView agreementText,
-        final TextView loginButton) {
+        final AppCompatCheckBox agreementCheckBox, final EditText codeEdit,
+        final EditText phoneEdit, final ImageView wechatButton, final ImageView qqButton,
+        final TextView titleText, final TextView loginButton, final TextView agreementText,
+        final TextView oneClickLoginButton) {
         // Three local fields are reserved for observation here, unlike the bindings that pass 0.
         super(bindingComponent, root, 3);
-        this.rememberCheckBox = rememberCheckBox;
-        this.accountEdit = accountEdit;
-        this.passwordEdit = passwordEdit;
-        this.passwordToggle = passwordToggle;
-        this.accountClear = accountClear;
-        this.forgetPasswordText = forgetPasswordText;
-        this.registerText = registerText;
-        this.agreementText = agreementText;
+        this.agreementCheckBox = agreementCheckBox;
+        this.codeEdit = codeEdit;
+        this.phoneEdit = phoneEdit;
+        this.wechatButton = wechatButton;
+        this.qqButton = qqButton;
+        this.titleText = titleText;
         this.loginButton = loginButton;
+        this.agreementText = agreementText;
+        this.oneClickLoginButton = oneClickLoginButton;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.talrivel.yan.BR;
 import com.talrivel.yan.R;
 
 /**
@@ -33,14 +34,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.btn_Wechat, 12);
     }
     // Inverse Binding Event Handlers
-    public final InverseBindingListener rememberCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
+    public final InverseBindingListener agreementCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         // Copies the checkbox state into isChecked. If the view model or its field is null, the
         // user's change is dropped without notice.
         @Override
         public void onChange() {
             // Inverse of loginViewModel.isChecked.get()
             //         is loginViewModel.isChecked.set((java.lang.Boolean) callbackArg_0)
-            boolean callbackArg_0 = rememberCheckBox.isChecked();
+            boolean callbackArg_0 = agreementCheckBox.isChecked();
             // localize variables for thread safety
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
@@ -65,7 +66,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
     };
     /**
-     * Writes accountEdit's text into the view model's code field. Nothing is stored when the view
+     * Writes codeEdit's text into the view model's code field. Nothing is stored when the view
      * model or code is null.
      */
     public final InverseBindingListener codeChangedListener = new InverseBindingListener() {
@@ -74,7 +75,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         public void onChange() {
             // Inverse of loginViewModel.code.get()
             //         is loginViewModel.code.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             // loginViewModel.code != null
             boolean loginViewModelCodeJavaLangObjectNull = false;
@@ -99,7 +100,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
     };
     /**
-     * Writes passwordEdit's text into the phone field, with the same null rule as above.
+     * Writes phoneEdit's text into the phone field, with the same null rule as above.
      */
     public final InverseBindingListener phoneChangedListener = new InverseBindingListener() {
 
@@ -107,7 +108,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         public void onChange() {
             // Inverse of loginViewModel.phone.get()
             //         is loginViewModel.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // loginViewModel.phone
             androidx.databinding.ObservableField<java.lang.String> loginViewModelPhone = null;
@@ -142,8 +143,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     /**
-     * The bindings indexes must follow the superclass parameter order: checkbox 3, accountEdit 2,
-     * passwordEdit 1, ImageViews 12 and 11, TextViews 6, 4, 8 and 9.
+     * The bindings indexes must follow the superclass parameter order: checkbox 3, codeEdit 2,
+     * phoneEdit 1, ImageViews 12 and 11, TextViews 6, 4, 8 and 9.
      */
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -158,11 +159,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 , (android.widget.TextView) bindings[9]
         );
         // Clears the layout tags that let mapBindings find these views.
-        this.rememberCheckBox.setTag(null);
-        this.accountEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.agreementCheckBox.setTag(null);
+        this.codeEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.registerText.setTag(null);
+        this.loginButton.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, the widgets show their layout defaults.
         invalidateAll();
@@ -194,14 +195,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id 5 holds the login view model
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             // A new view model sets flag 3, so all three fields are re-read and re-registered. A
             // null view model binds null text and an unchecked box.
             this.mLoginViewModel = (com.talrivel.yan.ui.login.LoginViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         } else {
             // Any other id returns false, telling the caller the variable is not part of this
@@ -229,7 +230,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // field id 0 means the whole observable changed
     private boolean onChangeLoginViewModelIsChecked(androidx.databinding.ObservableField<java.lang.Boolean> LoginViewModelIsChecked, int fieldId) {
         // Any other field id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeLoginViewModelCode(androidx.databinding.ObservableField<java.lang.String> LoginViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -249,7 +250,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeLoginViewModelPhone(androidx.databinding.ObservableField<java.lang.String> LoginViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -325,7 +326,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
             // safeUnbox turns a null Boolean into false, so a missing view model or empty field
             // leaves the box unchecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, androidx.databinding.ViewDataBinding.safeUnbox(loginViewModelIsCheckedGet));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, androidx.databinding.ViewDataBinding.safeUnbox(loginViewModelIsCheckedGet));
         }
         // Listeners and background drawables are applied only on a full invalidation, never on
         // later field changes.
@@ -333,23 +334,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
             // No user listener is passed. Only the inverse listener is attached, which writes
             // clicks back into isChecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, rememberCheckBoxandroidCheckedAttrChanged);
-            com.common.frame.base.BindingAdapterKt.createGradientDrawable(accountEdit, 25, "#162236", null, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeChangedListener);
-            com.common.frame.base.BindingAdapterKt.createGradientDrawable(passwordEdit, 25, "#162236", null, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChangedListener);
-            com.common.frame.base.BindingAdapterKt.createGradientDrawable(registerText, 25, "#2C4CE6", null, 0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreementCheckBoxandroidCheckedAttrChanged);
+            com.common.frame.base.BindingAdapterKt.createGradientDrawable(codeEdit, 25, "#162236", null, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeChangedListener);
+            com.common.frame.base.BindingAdapterKt.createGradientDrawable(phoneEdit, 25, "#162236", null, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChangedListener);
+            com.common.frame.base.BindingAdapterKt.createGradientDrawable(loginButton, 25, "#2C4CE6", null, 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // TextViewBindingAdapter.setText leaves the widget alone when the text already
             // matches. That stops a write-back loop with codeChangedListener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEdit, loginViewModelCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, loginViewModelCodeGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The same equal-text check prevents a loop with phoneChangedListener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, loginViewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, loginViewModelPhoneGet);
         }
     }
     /* flag mapping

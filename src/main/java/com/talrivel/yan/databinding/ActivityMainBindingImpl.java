@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.talrivel.yan.R;
 
 /**
  * Binds the main layout, which declares no variables. It only locates views and clears its pending

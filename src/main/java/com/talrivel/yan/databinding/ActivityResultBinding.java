@@ -14,15 +14,15 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView firstTextView;
+    public final android.widget.TextView wifiCountText;
     @NonNull
-    public final android.widget.TextView secondTextView;
+    public final android.widget.TextView unknownCountText;
 
-    public ActivityResultBinding(Object _bindingComponent, View _root, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView firstTextView, android.widget.TextView secondTextView) {
+    public ActivityResultBinding(Object _bindingComponent, View _root, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView wifiCountText, android.widget.TextView unknownCountText) {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.wifiCountText = wifiCountText;
+        this.unknownCountText = unknownCountText;
     }
 
 }

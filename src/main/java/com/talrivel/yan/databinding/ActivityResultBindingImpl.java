@@ -17,7 +17,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 1 is mapped but not kept as a field. firstTextView takes slot 3 and secondTextView
+        // Slot 1 is mapped but not kept as a field. wifiCountText takes slot 3 and unknownCountText
         // slot 2, the reverse of the map order.
         sViewsWithIds.put(R.id.fanhui, 1);
         sViewsWithIds.put(R.id.tv_top, 2);

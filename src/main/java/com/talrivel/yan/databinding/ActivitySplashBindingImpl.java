@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,9 +22,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231033, 1);
-        sViewsWithIds.put(2131231054, 2);
-        sViewsWithIds.put(2131231045, 3);
+        sViewsWithIds.put(R.id.splashView1, 1);
+        sViewsWithIds.put(R.id.splashFrameLayout, 2);
+        sViewsWithIds.put(R.id.splashView3, 3);
     }
 
     public ActivitySplashBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

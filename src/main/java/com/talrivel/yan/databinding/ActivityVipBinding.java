@@ -27,7 +27,7 @@ abstract public class ActivityVipBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollContainer;
     @NonNull
-    public final MediumBoldTextView titleText;
+    public final MediumBoldTextView payButton;
     @NonNull
     public final TextView tvLayoutPrice;
     @NonNull
@@ -42,7 +42,7 @@ abstract public class ActivityVipBinding extends ViewDataBinding {
      */
     public ActivityVipBinding(Object _bindingComponent, View _root
         , ImageView bottomImage, ImageView personalImage, LinearLayout fuctionLayout, LinearLayout rightLayout, RecyclerView functionRecycler, RecyclerView linesRecycler
-        , NestedScrollView scrollContainer, MediumBoldTextView titleText, TextView tvLayoutPrice
+        , NestedScrollView scrollContainer, MediumBoldTextView payButton, TextView tvLayoutPrice
         , TextView vipIntroduction
     ) {
         // Zero: no observable fields are tracked.
@@ -54,7 +54,7 @@ abstract public class ActivityVipBinding extends ViewDataBinding {
         this.linesRecycler = linesRecycler;
         this.personalImage = personalImage;
         this.scrollContainer = scrollContainer;
-        this.titleText = titleText;
+        this.payButton = payButton;
         this.tvLayoutPrice = tvLayoutPrice;
         this.vipIntroduction = vipIntroduction;
         this.rightLayout = rightLayout;

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,21 +28,21 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231037, 2);
-        sViewsWithIds.put(2131231028, 3);
-        sViewsWithIds.put(2131230886, 4);
-        sViewsWithIds.put(2131231222, 5);
-        sViewsWithIds.put(2131231224, 6);
-        sViewsWithIds.put(2131230885, 7);
-        sViewsWithIds.put(2131231040, 8);
-        sViewsWithIds.put(2131231071, 9);
-        sViewsWithIds.put(2131231027, 10);
-        sViewsWithIds.put(2131231385, 11);
-        sViewsWithIds.put(2131231072, 12);
-        sViewsWithIds.put(2131231070, 13);
-        sViewsWithIds.put(2131231036, 14);
-        sViewsWithIds.put(2131231405, 15);
-        sViewsWithIds.put(2131231388, 16);
+        sViewsWithIds.put(R.id.vipView2, 2);
+        sViewsWithIds.put(R.id.bottomImage, 3);
+        sViewsWithIds.put(R.id.vipView4, 4);
+        sViewsWithIds.put(R.id.functionRecycler, 5);
+        sViewsWithIds.put(R.id.linesRecycler, 6);
+        sViewsWithIds.put(R.id.vipView7, 7);
+        sViewsWithIds.put(R.id.vipView8, 8);
+        sViewsWithIds.put(R.id.fuctionLayout, 9);
+        sViewsWithIds.put(R.id.vipView10, 10);
+        sViewsWithIds.put(R.id.vipTitleText, 11);
+        sViewsWithIds.put(R.id.vipView12, 12);
+        sViewsWithIds.put(R.id.vipView13, 13);
+        sViewsWithIds.put(R.id.personalImage, 14);
+        sViewsWithIds.put(R.id.vipIntroduction, 15);
+        sViewsWithIds.put(R.id.tvLayoutPrice, 16);
     }
 
     public ActivityVipBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -14,23 +14,23 @@ abstract public class ActivityWebBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout errorLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final WebView webView;
 
     /**
-     * Order is contentLayout, titleLayout, progressBar, webView. The Impl passes slots 0, 4, 1 and
+     * Order is contentLayout, errorLayout, progressBar, webView. The Impl passes slots 0, 4, 1 and
      * 3 in that order, so reordering breaks the casts.
      */
     public ActivityWebBinding(Object _bindingComponent, View _root
-        , LinearLayout contentLayout, RelativeLayout titleLayout, ProgressBar progressBar, WebView webView
+        , LinearLayout contentLayout, RelativeLayout errorLayout, ProgressBar progressBar, WebView webView
     ) {
         super(_bindingComponent, _root, 0
         );
         this.contentLayout = contentLayout;
-        this.titleLayout = titleLayout;
+        this.errorLayout = errorLayout;
         this.progressBar = progressBar;
         this.webView = webView;
     }

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,10 +23,10 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231199, 1);
-        sViewsWithIds.put(2131230840, 2);
-        sViewsWithIds.put(2131231554, 3);
-        sViewsWithIds.put(2131230966, 4);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.errorLayout, 4);
     }
 
     public ActivityWebBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,15 +22,15 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231516, 1);
-        sViewsWithIds.put(2131231415, 2);
-        sViewsWithIds.put(2131231056, 3);
-        sViewsWithIds.put(2131230877, 4);
-        sViewsWithIds.put(2131231421, 5);
-        sViewsWithIds.put(2131231566, 6);
-        sViewsWithIds.put(2131231413, 7);
-        sViewsWithIds.put(2131231567, 8);
-        sViewsWithIds.put(2131231414, 9);
+        sViewsWithIds.put(R.id.labelText, 1);
+        sViewsWithIds.put(R.id.contentText, 2);
+        sViewsWithIds.put(R.id.agreementView3, 3);
+        sViewsWithIds.put(R.id.agreementView4, 4);
+        sViewsWithIds.put(R.id.titleText, 5);
+        sViewsWithIds.put(R.id.agreementView6, 6);
+        sViewsWithIds.put(R.id.cancelText, 7);
+        sViewsWithIds.put(R.id.agreementView8, 8);
+        sViewsWithIds.put(R.id.confirmText, 9);
     }
 
     public DialogAgreementBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 abstract public class DialogPermissionRequestBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView contentText;
     @NonNull
-    public final TextView messageText;
+    public final TextView titleText;
 
     /**
      * Both are TextViews. The Impl passes slot 2 then slot 1, so swapping them compiles but wires
      * the wrong view.
      */
     public DialogPermissionRequestBinding(Object _bindingComponent, View _root
-        , TextView confirmText, TextView messageText
+        , TextView contentText, TextView titleText
     ) {
         super(_bindingComponent, _root, 0
         );
-        this.confirmText = confirmText;
-        this.messageText = messageText;
+        this.contentText = contentText;
+        this.titleText = titleText;
     }
 }

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,14 +17,14 @@ import com.common.frame.base.BindingAdapterKt;
 public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestBinding {
 
     /**
-     * Only slot 2 is found by id. Slot 1, messageText, is found by its tag, and slot 0 is the
+     * Only slot 2 is found by id. Slot 1, titleText, is found by its tag, and slot 0 is the
      * root.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231378, 2);
+        sViewsWithIds.put(R.id.permRequestContentText, 2);
     }
 
     public DialogPermissionRequestBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -35,8 +37,8 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Clears the tag messageText was found by, now that the field holds it.
-        this.messageText.setTag(null);
+        // Clears the tag titleText was found by, now that the field holds it.
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +84,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
         // Runs on the first pass and after every invalidateAll, the only places bit 0x1 is set.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                BindingAdapterKt.setFakeBoldText(this.messageText, true);
+                BindingAdapterKt.setFakeBoldText(this.titleText, true);
         }
     }
     // dirty flag

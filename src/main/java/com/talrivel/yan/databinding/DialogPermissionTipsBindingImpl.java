@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,10 +24,10 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231415, 2);
-        sViewsWithIds.put(2131231515, 3);
-        sViewsWithIds.put(2131230857, 4);
-        sViewsWithIds.put(2131230859, 5);
+        sViewsWithIds.put(R.id.contentText, 2);
+        sViewsWithIds.put(R.id.messageText, 3);
+        sViewsWithIds.put(R.id.permTipsTitleText, 4);
+        sViewsWithIds.put(R.id.permTipsCancelText, 5);
     }
 
     public DialogPermissionTipsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +23,12 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231401, 1);
-        sViewsWithIds.put(2131231402, 2);
-        sViewsWithIds.put(2131231073, 3);
-        sViewsWithIds.put(2131231078, 4);
-        sViewsWithIds.put(2131231403, 5);
-        sViewsWithIds.put(2131231207, 6);
+        sViewsWithIds.put(R.id.noPaddingText, 1);
+        sViewsWithIds.put(R.id.detectionView2, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.bottomLayout, 4);
+        sViewsWithIds.put(R.id.detectionView5, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
     public FragmentDetectionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

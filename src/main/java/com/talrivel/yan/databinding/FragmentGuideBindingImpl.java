@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +28,11 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231401, 1);
-        sViewsWithIds.put(2131231381, 2);
-        sViewsWithIds.put(2131231377, 3);
-        sViewsWithIds.put(2131231392, 4);
-        sViewsWithIds.put(2131231207, 5);
+        sViewsWithIds.put(R.id.noPaddingText, 1);
+        sViewsWithIds.put(R.id.nextText, 2);
+        sViewsWithIds.put(R.id.skipText, 3);
+        sViewsWithIds.put(R.id.guideBoldText, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     public FragmentGuideBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

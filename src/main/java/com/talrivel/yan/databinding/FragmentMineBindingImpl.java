@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,8 +37,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131230887, 10);
-        sViewsWithIds.put(2131231207, 11);
+        sViewsWithIds.put(R.id.loggedInLayout, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
     }
     // views
     @NonNull
@@ -100,14 +102,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id of viewModel
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (MineViewModel) variable;
             synchronized(this) {
                 // Only the viewModel bit is set. All five field sections test 0x20, so each field
                 // is re-read and re-registered against the new model.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -304,7 +306,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapterKt.loadCircleImage(this.headImageView, viewModelHeadImageGet, AppCompatResources.getDrawable(this.headImageView.getContext(), 2131165685));
+            BindingAdapterKt.loadCircleImage(this.headImageView, viewModelHeadImageGet, AppCompatResources.getDrawable(this.headImageView.getContext(), R.drawable.ic_default_head));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

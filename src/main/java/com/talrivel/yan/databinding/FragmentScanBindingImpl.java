@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +21,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The one id-mapped view goes to slot 1; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131230987, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
 
     public FragmentScanBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,17 +26,17 @@ public class FragmentScanChildBindingImpl extends FragmentScanChildBinding  {
         // Slots do not follow parameter order. The constructor reads them by index, e.g.
         // itemLayout is slot 8 and contentLayout slot 2, so a slot changed here must be changed
         // there too.
-        sViewsWithIds.put(2131231035, 1);
-        sViewsWithIds.put(2131231075, 2);
-        sViewsWithIds.put(2131231382, 3);
-        sViewsWithIds.put(2131231395, 4);
-        sViewsWithIds.put(2131231076, 5);
-        sViewsWithIds.put(2131231391, 6);
-        sViewsWithIds.put(2131231199, 7);
-        sViewsWithIds.put(2131231074, 8);
-        sViewsWithIds.put(2131231396, 9);
-        sViewsWithIds.put(2131231397, 10);
-        sViewsWithIds.put(2131231393, 11);
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.scanTitleText, 3);
+        sViewsWithIds.put(R.id.timeText, 4);
+        sViewsWithIds.put(R.id.buttonLayout, 5);
+        sViewsWithIds.put(R.id.subtitleText, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
+        sViewsWithIds.put(R.id.itemLayout, 8);
+        sViewsWithIds.put(R.id.countText, 9);
+        sViewsWithIds.put(R.id.actionText, 10);
+        sViewsWithIds.put(R.id.statusText, 11);
     }
 
     public FragmentScanChildBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

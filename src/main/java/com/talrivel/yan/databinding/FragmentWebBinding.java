@@ -17,22 +17,22 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backImage;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout errorLayout;
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
     @NonNull
     public final NestedScrollWebView webView;
     /**
-     * rootLayout is the second argument, but the subclass passes it from slot 4, so argument order
+     * errorLayout is the second argument, but the subclass passes it from slot 4, so argument order
      * and slot order differ.
      */
     public FragmentWebBinding(Object _bindingComponent, View root
-        , ImageView backImage, RelativeLayout rootLayout, ProgressBar loadingBar, NestedScrollWebView webView
+        , ImageView backImage, RelativeLayout errorLayout, ProgressBar progressBar, NestedScrollWebView webView
     ) {
         super(_bindingComponent, root, 0);
         this.backImage = backImage;
-        this.rootLayout = rootLayout;
-        this.loadingBar = loadingBar;
+        this.errorLayout = errorLayout;
+        this.progressBar = progressBar;
         this.webView = webView;
     }
 }

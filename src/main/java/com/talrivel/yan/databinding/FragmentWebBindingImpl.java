@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +25,10 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
     static {
         // Slot 0 is the root LinearLayout. These ids fill slots 1 to 4, which the constructor
         // reads by index.
-        sViewsWithIds.put(2131230856, 1);
-        sViewsWithIds.put(2131231199, 2);
-        sViewsWithIds.put(2131231554, 3);
-        sViewsWithIds.put(2131230966, 4);
+        sViewsWithIds.put(R.id.backImage, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.errorLayout, 4);
     }
 
     public FragmentWebBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

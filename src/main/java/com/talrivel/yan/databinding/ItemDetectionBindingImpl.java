@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,13 +60,13 @@ public class ItemDetectionBindingImpl extends ItemDetectionBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the function item
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             this.mFunctionItem = (FunctionItem) variable;
             synchronized(this) {
                 // OR keeps a pending 0x2 so a full rebind is not dropped by an item change.
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

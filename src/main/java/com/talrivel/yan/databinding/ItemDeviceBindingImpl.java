@@ -1,5 +1,8 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.BR;
+import com.talrivel.yan.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,7 +21,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to binding slot 3; that view has no expression, so mapBindings finds it
         // by id and no field keeps it.
-        sViewsWithIds.put(2131231025, 3);
+        sViewsWithIds.put(R.id.deviceView3, 3);
     }
     // dirty flag: 0x1 device, 0x2 static bindings
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -63,13 +66,13 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the device
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             this.mDevice = (DeviceBean) variable;
             synchronized(this) {
                 // OR keeps any pending full rebind.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -67,13 +69,13 @@ public class ItemFindBindingImpl extends ItemFindBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the function item
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             this.mFunctionItem = (FunctionItem) variable;
             synchronized(this) {
                 // OR keeps a pending full rebind.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

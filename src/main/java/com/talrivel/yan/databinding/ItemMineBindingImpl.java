@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.talrivel.yan.R;
 
 public class ItemMineBindingImpl extends ItemMineBinding {
     @Nullable
@@ -18,10 +18,10 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     static {
         // These ids map views to slots 1 through 4; none carries a binding tag, so mapBindings
         // finds them all by id.
-        sViewsWithIds.put(2131231031, 1);
-        sViewsWithIds.put(2131231516, 2);
+        sViewsWithIds.put(R.id.iconView, 1);
+        sViewsWithIds.put(R.id.labelText, 2);
         sViewsWithIds.put(R.id.line, 3);
-        sViewsWithIds.put(2131231280, 4);
+        sViewsWithIds.put(R.id.mineView4, 4);
     }
 
     public ItemMineBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

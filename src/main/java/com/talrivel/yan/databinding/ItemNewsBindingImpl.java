@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,13 +64,13 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the news item
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             this.mNews = (NewsBean) variable;
             synchronized(this) {
                 // OR keeps a pending static rebind, which restyles the root and badge.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

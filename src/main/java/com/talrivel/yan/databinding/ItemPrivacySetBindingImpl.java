@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.talrivel.yan.BR;
+import com.talrivel.yan.R;
 
 public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding  {
 
@@ -60,12 +61,12 @@ public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 is the text
-        if (4 == variableId) {
+        if (BR.privacyTitle == variableId) {
             this.mText = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.privacyTitle);
             super.requestRebind();
         }
         else {

@@ -14,8 +14,7 @@ import com.common.frame.widget.NoPaddingTextView;
 import com.talrivel.yan.bean.PayBean;
 
 /**
- * Base for a row bound to a PayBean; holds the root layout and the price, discount and original
- * price views.
+ * Base for a row bound to a PayBean; holds the root layout and the message, price and name views.
  */
 public abstract class ItemVipBinding extends ViewDataBinding {
 
@@ -25,25 +24,25 @@ public abstract class ItemVipBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final MediumBoldTextView priceText;
+    public final MediumBoldTextView messageText;
 
     @NonNull
-    public final TextView discountText;
+    public final TextView priceText;
 
     @NonNull
-    public final NoPaddingTextView originalPriceText;
+    public final NoPaddingTextView nameText;
 
     /**
      * Each view is stored once; the fields are final and never reassigned after construction.
      */
     public ItemVipBinding(Object _bindingComponent, View _root
-        , ConstraintLayout rootLayout, MediumBoldTextView priceText, TextView discountText
-        , NoPaddingTextView originalPriceText) {
+        , ConstraintLayout rootLayout, MediumBoldTextView messageText, TextView priceText
+        , NoPaddingTextView nameText) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+        this.messageText = messageText;
         this.priceText = priceText;
-        this.discountText = discountText;
-        this.originalPriceText = originalPriceText;
+        this.nameText = nameText;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,9 +26,9 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
             , (com.common.frame.widget.NoPaddingTextView) bindings[1]
             );
         this.rootLayout.setTag(null);
+        this.messageText.setTag(null);
         this.priceText.setTag(null);
-        this.discountText.setTag(null);
-        this.originalPriceText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // The constructor ends with a full rebind, so the views are filled even if setPay is never
         // called.
@@ -57,7 +59,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (pay) is accepted. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setPay((com.talrivel.yan.bean.PayBean) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -91,8 +93,8 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String payName = null;
-        java.lang.String pricePrice = null;
-        java.lang.String pricePriceStringBuilder = null;
+        java.lang.String payMoney = null;
+        java.lang.String payMoneyText = null;
         com.talrivel.yan.bean.PayBean pay = mPay;
         java.lang.String payMessage = null;
 
@@ -106,22 +108,22 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
                     // read pay.name
                     payName = pay.getName();
                     // read pay.money
-                    pricePrice = pay.getMoney();
+                    payMoney = pay.getMoney();
                     // read pay.message
                     payMessage = pay.getMessage();
                 }
 
 
                 // read ("¥ ") + (pay.money)
-                pricePriceStringBuilder = helpers.FrameUtils.concatStrings("¥ ", pricePrice);
+                payMoneyText = ("¥ ") + (payMoney);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // message goes to priceText, the prefixed money to discountText and name to
-            // originalPriceText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, payMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, pricePriceStringBuilder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, payName);
+            // message goes to messageText, the prefixed money to priceText and name to
+            // nameText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, payMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, payMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, payName);
         }
     }
     // dirty flag

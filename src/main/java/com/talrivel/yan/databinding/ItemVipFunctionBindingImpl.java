@@ -1,5 +1,7 @@
 package com.talrivel.yan.databinding;
 
+import com.talrivel.yan.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,12 +59,12 @@ public class ItemVipFunctionBindingImpl extends ItemVipFunctionBinding  {
         boolean variableSet = true;
         // Only id 2 (item) is accepted, and any other id returns false. Setting the item marks bit
         // 0x1 and requests a rebind.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             this.mItem = (com.talrivel.yan.bean.FunctionItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

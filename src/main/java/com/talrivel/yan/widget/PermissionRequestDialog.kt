@@ -25,9 +25,9 @@ class PermissionRequestDialog:BaseDialogFragment<DialogPermissionRequestBinding>
      * title and content must be set before the dialog is shown, because they are read only here.
      */
     override fun initView() {
-        binding.messageText.text = "${title}权限使用说明"
+        binding.titleText.text = "${title}权限使用说明"
         // content is rendered as HTML, not plain text.
-        binding.confirmText.setHtmlText(content)
+        binding.contentText.setHtmlText(content)
     }
 
 

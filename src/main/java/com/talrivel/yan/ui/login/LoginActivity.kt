@@ -29,9 +29,9 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
     override fun initListener() {
         findViewById<View>(R.id.btn_Back_login)?.setSingleClick { finish() }
         tvGetCode?.setSingleClick { viewModel.getLoginCode() }
-        binding.registerText.setSingleClick { checkAgreement { viewModel.login() } }
-        binding.passwordToggle.setSingleClick { checkAgreement { wechatLogin() } }
-        binding.loginButton.setSingleClick {
+        binding.loginButton.setSingleClick { checkAgreement { viewModel.login() } }
+        binding.wechatButton.setSingleClick { checkAgreement { wechatLogin() } }
+        binding.oneClickLoginButton.setSingleClick {
             navigateTo(OauthActivity::class.java)
             finish()
         }

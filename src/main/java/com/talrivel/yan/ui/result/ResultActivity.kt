@@ -31,9 +31,9 @@ class ResultActivity : BaseActivity<BaseViewModel, ActivityResultBinding>() {
         binding.recyclerView.adapter = adapter
         // These count devices by type, for example 3 WIFI and 1 UNKNOWN set the first counter to
         // "3" and the second to "1".
-        binding.secondTextView.text =
+        binding.unknownCountText.text =
             deviceList?.filter { it.type == DeviceType.UNKNOWN }?.size.toString()
-        binding.firstTextView.text =
+        binding.wifiCountText.text =
             deviceList?.filter { it.type == DeviceType.WIFI }?.size.toString()
         findViewById<View>(R.id.fanhui)?.setOnClickListener { onBackPressed() }
     }

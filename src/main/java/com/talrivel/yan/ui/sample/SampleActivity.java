@@ -3,6 +3,8 @@ package com.talrivel.yan.ui.sample;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.talrivel.yan.R;
+
 import java.util.Date;
 
 /**
@@ -126,10 +128,9 @@ public class SampleActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The superclass call must run first. The platform throws if an Activity's onCreate skips
-        // it. The literal passed next must match the generated layout id.
+        // it.
         super.onCreate(savedInstanceState);
-        // layout resource id
-        setContentView(2131427511);
+        setContentView(R.layout.activity_sample);
     }
 
     public void printTimeStateFourth() {

@@ -74,7 +74,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             adapter.setSelect(position)
         }
 
-        binding.titleText.setSingleClick {
+        binding.payButton.setSingleClick {
             // The agreement has to be accepted before paying
             if (!binding.bottomImage.isSelected) {
                 showTipsDialog {

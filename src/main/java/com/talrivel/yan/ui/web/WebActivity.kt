@@ -52,7 +52,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 )
                 view.loadUrl(javaScript)
             }
-            binding.titleLayout.setVisibility(View.GONE)
+            binding.errorLayout.setVisibility(View.GONE)
             binding.webView.setVisibility(View.VISIBLE)
         }
 
@@ -104,8 +104,8 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private fun showErrorPage() {
         binding.webView.setVisibility(View.GONE)
-        binding.titleLayout.setVisibility(View.VISIBLE)
-        binding.titleLayout.setOnClickListener(ClickRouter(4, this))
+        binding.errorLayout.setVisibility(View.VISIBLE)
+        binding.errorLayout.setOnClickListener(ClickRouter(4, this))
     }
 
     private fun setWebSettings() {

@@ -28,7 +28,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
                 showErrorPage()
                 return
             }
-            binding.rootLayout.visibility = View.GONE
+            binding.errorLayout.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
@@ -85,10 +85,10 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
             binding.webView.setWebChromeClient(object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 100) {
-                        binding.loadingBar.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                     } else {
-                        binding.loadingBar.visibility = View.VISIBLE
-                        binding.loadingBar.progress = newProgress
+                        binding.progressBar.visibility = View.VISIBLE
+                        binding.progressBar.progress = newProgress
                     }
                 }
             })
@@ -107,8 +107,8 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
     fun showErrorPage() {
         binding.webView.visibility = View.GONE
-        binding.rootLayout.visibility = View.VISIBLE
-        binding.rootLayout.setOnClickListener(WebFragmentClickListener(this, 1))
+        binding.errorLayout.visibility = View.VISIBLE
+        binding.errorLayout.setOnClickListener(WebFragmentClickListener(this, 1))
     }
 
     fun goBack() {

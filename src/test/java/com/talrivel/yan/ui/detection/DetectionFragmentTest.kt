@@ -44,10 +44,10 @@ class DetectionFragmentTest {
         shadowOf(getMainLooper()).idle()
 
         val dialog = requestDialogs().single()
-        assertEquals("相机权限使用说明", dialog.binding.messageText.text.toString())
+        assertEquals("相机权限使用说明", dialog.binding.titleText.text.toString())
         assertEquals(
             "为了确保您在使用时能够实现红点检测功能，\"${app.getString(R.string.app_name)}\"需要申请相机权限",
-            dialog.binding.confirmText.text.toString()
+            dialog.binding.contentText.text.toString()
         )
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(CAMERA), request.requestedPermissions.toList())

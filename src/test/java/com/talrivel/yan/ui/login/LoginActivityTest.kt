@@ -35,12 +35,12 @@ class LoginActivityTest {
 
     @Test
     fun phoneLoginWithTheSentCodeStoresTheUserForTheMineHeaderAndFinishes() {
-        activity.binding.passwordEdit.setText("13800001234")
-        activity.binding.rememberCheckBox.isChecked = true
+        activity.binding.phoneEdit.setText("13800001234")
+        activity.binding.agreementCheckBox.isChecked = true
         activity.tvGetCode!!.performClick()
         awaitMain { activity.tvGetCode?.isEnabled == false }
-        activity.binding.accountEdit.setText(TestBackend.server.lastCode("13800001234"))
-        activity.binding.registerText.performClick()
+        activity.binding.codeEdit.setText(TestBackend.server.lastCode("13800001234"))
+        activity.binding.loginButton.performClick()
         awaitMain { activity.isFinishing }
 
         val mine = MineViewModel().apply { updateInfo() }
@@ -50,9 +50,9 @@ class LoginActivityTest {
 
     @Test
     fun loginWithoutAgreementAsksFirstAndAWrongCodeShowsTheServerMessage() {
-        activity.binding.passwordEdit.setText("13800005678")
-        activity.binding.accountEdit.setText("1")
-        activity.binding.registerText.performClick()
+        activity.binding.phoneEdit.setText("13800005678")
+        activity.binding.codeEdit.setText("1")
+        activity.binding.loginButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tips = activity.supportFragmentManager.fragments.filterIsInstance<CommonTipsDialog>().single()
         assertTrue(ShadowDialog.getLatestDialog() !is AlertDialog)

@@ -111,8 +111,8 @@ class ScanChildFragmentTest {
         assertEquals(ResultActivity::class.java.name, started.component?.className)
 
         val result = Robolectric.buildActivity(ResultActivity::class.java, started).setup().get()
-        assertEquals("2", result.binding.firstTextView.text.toString())
-        assertEquals("1", result.binding.secondTextView.text.toString())
+        assertEquals("2", result.binding.wifiCountText.text.toString())
+        assertEquals("1", result.binding.unknownCountText.text.toString())
         assertEquals(3, result.binding.recyclerView.adapter?.itemCount)
         result.findViewById<View>(com.talrivel.yan.R.id.fanhui)!!.performClick()
         assertTrue(result.isFinishing)

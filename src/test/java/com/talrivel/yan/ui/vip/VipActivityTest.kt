@@ -52,7 +52,7 @@ class VipActivityTest {
         plansShown(activity)
         val unlock = appInfo.dataDictionary.unlockurl
         // agreement not ticked: the dialog's 继续 ticks it and goes on to pay (the binding selects wxpay)
-        activity.binding.titleText.performClick()
+        activity.binding.payButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (activity.supportFragmentManager.findFragmentByTag("CommonTipsDialog") as CommonTipsDialog).binding.btnRight.performClick()
         assertTrue(activity.binding.bottomImage.isSelected)
@@ -63,7 +63,7 @@ class VipActivityTest {
 
         activity.binding.fuctionLayout.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.binding.titleText.performClick()
+        activity.binding.payButton.performClick()
         page = shadowOf(activity).nextStartedActivity
         assertEquals("${unlock}2&type=alipay", page.getStringExtra("url"))
         awaitMain { TestBackend.server.events().count { it["title"] == "立即开通-2" } == 2 }
@@ -76,7 +76,7 @@ class VipActivityTest {
         // an empty plan list from the server
         activity.handleEvent("getPayList", emptyList<PayBean>())
         activity.binding.bottomImage.isSelected = true
-        activity.binding.titleText.performClick()
+        activity.binding.payButton.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

@@ -54,10 +54,10 @@ class WebActivityTest {
         val web = activity.binding.webView
         activity.webClient.onReceivedError(web, -6, "connection refused", "https://pay.example/pay")
         activity.webClient.onPageFinished(web, "https://pay.example/pay")
-        assertEquals(View.VISIBLE, activity.binding.titleLayout.visibility)
+        assertEquals(View.VISIBLE, activity.binding.errorLayout.visibility)
         assertEquals(View.GONE, web.visibility)
 
-        activity.binding.titleLayout.performClick()
+        activity.binding.errorLayout.performClick()
         assertEquals(1, shadowOf(web).reloadInvocations)
         activity.webClient.onPageFinished(web, "https://pay.example/pay")
         assertEquals(View.VISIBLE, web.visibility)

@@ -51,8 +51,8 @@ class WebFragmentTest {
 
         web.webViewClient.onReceivedError(fragment.binding.webView, -2, "offline", "https://page.example/a.html")
         web.webViewClient.onPageFinished(fragment.binding.webView, "https://page.example/a.html")
-        assertEquals(View.VISIBLE, fragment.binding.rootLayout.visibility)
-        fragment.binding.rootLayout.performClick()
+        assertEquals(View.VISIBLE, fragment.binding.errorLayout.visibility)
+        fragment.binding.errorLayout.performClick()
         assertEquals(1, web.reloadInvocations)
         web.webViewClient.onPageFinished(fragment.binding.webView, "https://page.example/a.html")
         assertEquals(View.VISIBLE, fragment.binding.webView.visibility)
