@@ -15,7 +15,7 @@ public final class XXPermissions {
     /** True when every permission is granted; all-files access is its own switch on Android 11+. */
     public static boolean isGranted(Context context, String[] permissions) {
         for (String permission : permissions) {
-            boolean granted = Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30
+            boolean granted = Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? Environment.isExternalStorageManager()
                     : context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             if (!granted) return false;

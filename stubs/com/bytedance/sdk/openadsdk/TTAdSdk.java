@@ -29,7 +29,7 @@ public final class TTAdSdk {
         TTAdSdk.config = config;
     }
 
-    /** Success once {@link #init} got a config with an app id; fail(4000, ...) otherwise. */
+    /** Success once {@link #init} got a config with an app id; fail(TTAdNative.NOT_READY, ...) otherwise. */
     public static void start(final Callback callback) {
         final boolean ok = context != null && config != null && !TextUtils.isEmpty(config.getAppId());
         ready = ok;
@@ -38,7 +38,7 @@ public final class TTAdSdk {
             @Override
             public void run() {
                 if (ok) callback.success();
-                else callback.fail(4000, "init: missing context or app id");
+                else callback.fail(TTAdNative.NOT_READY, "init: missing context or app id");
             }
         });
     }

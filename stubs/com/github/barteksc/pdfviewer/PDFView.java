@@ -1,4 +1,4 @@
-// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer, not served): reads the page count, renders nothing, draws a blank page.
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer; only a fork on native PDFium is served, which cannot load under Robolectric): reads the page count, renders nothing, draws a blank page.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -138,7 +138,7 @@ public class PDFView extends View {
         } finally {
             inflater.end();
         }
-        return out.toString("ISO-8859-1");
+        return out.toString(StandardCharsets.ISO_8859_1.name());
     }
 
     public class Configurator {

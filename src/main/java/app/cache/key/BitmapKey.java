@@ -38,8 +38,7 @@ public final class BitmapKey {
      */
     @Override
     public final boolean equals(Object o) {
-        boolean value = o instanceof BitmapKey;
-        if (!value) {
+        if (!(o instanceof BitmapKey)) {
             return false;
         }
         BitmapKey key = (BitmapKey) o;

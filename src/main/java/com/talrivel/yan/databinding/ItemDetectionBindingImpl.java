@@ -92,9 +92,6 @@ public class ItemDetectionBindingImpl extends ItemDetectionBinding {
         java.lang.String functionItemTitle = null;
         FunctionItem functionItem = mFunctionItem;
         int functionItemIconId = 0;
-        // This local String shadows the TextView field, so the view is reached through
-        // this.mboundView2.
-        java.lang.String mboundView2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null item the title stays null and the icon id stays 0, and both still
@@ -107,13 +104,12 @@ public class ItemDetectionBindingImpl extends ItemDetectionBinding {
                 }
 
                 com.common.frame.base.BindingAdapterKt.loadResImg(this.iconImage, functionItemIconId);
-                mboundView2 = functionItemTitle;
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 com.common.frame.base.BindingAdapterKt.createGradientDrawable(this.iconImage, 10, "#162236", null, 0.0F);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, functionItemTitle);
         }
     }
 }

@@ -55,16 +55,16 @@ object RouteManager {
      * Returns true only when logged in. Otherwise it returns false and opens LoginActivity only
      * when the owner is an Activity or Fragment.
      */
-    fun login(context: LifecycleOwner? = ActivityManager.currentActivity as? FragmentActivity): Boolean {
+    fun login(owner: LifecycleOwner? = ActivityManager.currentActivity as? FragmentActivity): Boolean {
         return if (isLogin()) {
             true
         } else {
-            when (context) {
+            when (owner) {
                 is Activity -> {
-                    context.navigateTo(LoginActivity::class.java)
+                    owner.navigateTo(LoginActivity::class.java)
                 }
                 is Fragment -> {
-                    context.navigateTo(LoginActivity::class.java)
+                    owner.navigateTo(LoginActivity::class.java)
                 }
             }
             false

@@ -45,7 +45,7 @@ abstract class BaseLoginActivity<VM : LoginViewModel, VB : ViewDataBinding>() : 
                 tvGetCode?.isEnabled = false
                 // The 60-second countdown runs in lifecycleScope, so it ends with the activity.
                 // The finish callback re-enables the button and restores its label.
-                TimeUtil.countDown(60.toLong(),{
+                TimeUtil.countDown(60L,{
                     tvGetCode?.text = "${it}s"
                 },{
                     tvGetCode?.isEnabled = true

@@ -38,7 +38,7 @@ class GuideTest {
         awaitMain {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             list.childCount == count && (0 until count).all {
-                (list.getChildAt(it) as? ImageView ?: list.getChildAt(it).findImage())?.drawable != null
+                list.getChildAt(it).findImage()?.drawable != null
             }
         }
     }

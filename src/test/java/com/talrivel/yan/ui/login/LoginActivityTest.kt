@@ -10,6 +10,7 @@ import com.talrivel.yan.constant.isLogin
 import com.talrivel.yan.constant.userInfo
 import com.talrivel.yan.ui.mine.MineViewModel
 import com.talrivel.yan.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +71,7 @@ class LoginActivityTest {
     fun weChatAuthAnswerLogsIn() {
         activity.viewModel.isChecked.set(true)
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-        entry.onResp(SendAuth.Resp().apply { errCode = 0; transaction = "login"; code = "wx-auth-0042" })
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; transaction = "login"; code = "wx-auth-0042" })
         assertTrue(entry.isFinishing)
         awaitMain { activity.isFinishing }
         assertTrue(userInfo.userName.startsWith("微信用户"))

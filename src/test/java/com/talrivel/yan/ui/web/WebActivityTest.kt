@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.NetworkCapabilities
 import android.view.View
 import android.webkit.WebSettings
+import android.webkit.WebViewClient
 import com.google.gson.JsonParser
 import com.talrivel.yan.constant.androidId
 import com.talrivel.yan.network
@@ -52,7 +53,7 @@ class WebActivityTest {
         network { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         val activity = page("https://pay.example/pay", "支付")
         val web = activity.binding.webView
-        activity.webClient.onReceivedError(web, -6, "connection refused", "https://pay.example/pay")
+        activity.webClient.onReceivedError(web, WebViewClient.ERROR_CONNECT, "connection refused", "https://pay.example/pay")
         activity.webClient.onPageFinished(web, "https://pay.example/pay")
         assertEquals(View.VISIBLE, activity.binding.errorLayout.visibility)
         assertEquals(View.GONE, web.visibility)

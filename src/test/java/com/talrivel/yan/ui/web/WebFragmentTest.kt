@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
+import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.talrivel.yan.network
 import org.junit.Assert.assertEquals
@@ -49,7 +50,7 @@ class WebFragmentTest {
         fragment.binding.backImage.performClick()
         assertEquals(1, web.goBackInvocations)
 
-        web.webViewClient.onReceivedError(fragment.binding.webView, -2, "offline", "https://page.example/a.html")
+        web.webViewClient.onReceivedError(fragment.binding.webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", "https://page.example/a.html")
         web.webViewClient.onPageFinished(fragment.binding.webView, "https://page.example/a.html")
         assertEquals(View.VISIBLE, fragment.binding.errorLayout.visibility)
         fragment.binding.errorLayout.performClick()

@@ -34,7 +34,7 @@ public class DownloadEventForwarder extends EventBridge implements DownloadStatu
     
     // When event data is skipped, the event is sent with a null result.
     @Override
-    public void onDownloadStart(@androidx.annotation.NonNull DownloadModel downloadModel, @Nullable DownloadController controller) {
+    public void onDownloadStart(@NonNull DownloadModel downloadModel, @Nullable DownloadController controller) {
         if (!shouldSkipEventData()) {
             ValueBuilder builder = ValueBuilder.create();
             DownloadModelHolder downloadModelHolder = new DownloadModelHolder(downloadModel);

@@ -6,7 +6,7 @@ import sun.misc.SignalHandler;
 /**
  * Once registered for a signal, this replaces the default action, so the process keeps running.
  */
-public final class ExitSignalHandler implements SignalHandler {
+public final class IgnoreSignalHandler implements SignalHandler {
 
     // Ignores the signal.
     @Override
