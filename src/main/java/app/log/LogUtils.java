@@ -199,16 +199,16 @@ public final class LogUtils {
             methodName = caller.getMethodName();
             lineNumber = caller.getLineNumber();
         }
-        final StringBuilder builder2 = new StringBuilder();
-        builder2.append("  (");
-        builder2.append(fileName);
-        builder2.append(":");
-        builder2.append(lineNumber);
-        builder2.append(") ");
-        builder2.append("#");
-        builder2.append(methodName);
-        builder2.append("：");
-        builder2.append("\n");
+        final StringBuilder output = new StringBuilder();
+        output.append("  (");
+        output.append(fileName);
+        output.append(":");
+        output.append(lineNumber);
+        output.append(") ");
+        output.append("#");
+        output.append(methodName);
+        output.append("：");
+        output.append("\n");
         String msg = extraMsg;
         // With no params the message is empty and is replaced by a fixed placeholder.
         if (TextUtils.isEmpty(extraMsg)) {
@@ -230,8 +230,8 @@ public final class LogUtils {
             } catch (JSONException ignored) {
             }
         }
-        builder2.append(msg);
-        return builder2.toString();
+        output.append(msg);
+        return output.toString();
     }
 
     // Levels: 1 info, 2 debug, 3 warn, 4 error, 5 verbose; any other non-zero level logs as info.

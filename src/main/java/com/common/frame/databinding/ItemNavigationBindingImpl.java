@@ -32,18 +32,18 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding {
         sViewsWithIds.put (R.id.iv_tab, 1);
     }
 
-    public ItemNavigationBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public ItemNavigationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 4 is the array size: the root plus the three ids registered above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, so they can be handed to the superclass constructor.
-    private ItemNavigationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+    private ItemNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or inflation fails with
         // ClassCastException.
-        super(view, (ImageView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], dataBindingComponent);
-        ((ConstraintLayout) mapBindings[0]).setTag (null);
-        setRootTag(view);
+        super(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag (null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,13 +78,13 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding {
 
     
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value is not stored.
         return true;
     }
