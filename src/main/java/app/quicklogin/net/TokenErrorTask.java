@@ -34,15 +34,14 @@ public final class TokenErrorTask implements Runnable{
 
     @Override
     public final void run() {
-        // result becomes the report message, and detail becomes the last report argument.
+        // The result code is parsed as the error code, so the listener and the report get the same
+        // numeric code. result becomes the report message, and detail the last report argument.
+        final int errorCode = ParseUtil.toInt(resultCode);
         if (listener != null) {
-            // The result code is parsed as the error code, so the listener and the report get
-            // the same numeric code.
-            final int errorCode = ParseUtil.toInt(resultCode);
             // The listener text comes from the owner's lastError, not from result.
             listener.onGetTokenError(requestId, errorCode, "联通 getToken [error]" + owner.lastError);
         }
-        ErrorReporter.getInstance().report("apiErr", "RETURN_DATA_ERROR", "cuGetToken", ParseUtil.toInt(resultCode), result, owner.appKey, detail);
+        ErrorReporter.getInstance().report("apiErr", "RETURN_DATA_ERROR", "cuGetToken", errorCode, result, owner.appKey, detail);
         ErrorReporter.getInstance().upload();
     }
 }

@@ -71,10 +71,10 @@ public final class DispatchRunnable implements Runnable {
         }
       default:
         {
-          ExecutorCallbackCall.ExecutorCallback enqueueCallback = (ExecutorCallbackCall.ExecutorCallback) first;
+          ExecutorCallbackCall.ExecutorCallback executorCallback = (ExecutorCallbackCall.ExecutorCallback) first;
           Callback callback = (Callback) second;
           Throwable t = (Throwable) third;
-          callback.onFailure(enqueueCallback.call, t);
+          callback.onFailure(executorCallback.call, t);
         }
     }
   }
